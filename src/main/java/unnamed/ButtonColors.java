@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Ten packed color values covering a button's states. Equality and hash include all ten fields.
+ */
+public final class ButtonColors {
+    public final long enabledContent;
+    public final long enabledContainer;
+    public final long enabledBorder;
+    public final long disabledContainer;
+    public final long disabledContent;
+    public final long disabledBorder;
+    public final long pressedContainer;
+    public final long pressedContent;
+    public final long focusedContainer;
+    public final long focusedContent;
+
+    /**
+     * Enabled parameters run content, container, border, while the later groups run container
+     * first, then content. Argument order must follow this.
+     */
+    public ButtonColors(long j, long j2, long j3, long j4, long j5, long j6, long j7, long j8, long j9, long j10) {
+        this.enabledContent = j;
+        this.enabledContainer = j2;
+        this.enabledBorder = j3;
+        this.disabledContainer = j4;
+        this.disabledContent = j5;
+        this.disabledBorder = j6;
+        this.pressedContainer = j7;
+        this.pressedContent = j8;
+        this.focusedContainer = j9;
+        this.focusedContent = j10;
+    }
+
+    public final long selectColor(boolean enabled, boolean pressed) {
+        if (enabled) {
+            return pressed ? this.enabledContainer : this.disabledContainer;
+        }
+        return pressed ? this.pressedContainer : this.focusedContainer;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ButtonColors)) {
+            return false;
+        }
+        ButtonColors buttonColors = (ButtonColors) other;
+        int i = ColorUtils.stable;
+        // Fields compare by their packed long values through ValueUtils.equal, in constructor
+        // order.
+        return ValueUtils.equal(this.enabledContent, buttonColors.enabledContent) && ValueUtils.equal(this.enabledContainer, buttonColors.enabledContainer) && ValueUtils.equal(this.enabledBorder, buttonColors.enabledBorder) && ValueUtils.equal(this.disabledContainer, buttonColors.disabledContainer) && ValueUtils.equal(this.disabledContent, buttonColors.disabledContent) && ValueUtils.equal(this.disabledBorder, buttonColors.disabledBorder) && ValueUtils.equal(this.pressedContainer, buttonColors.pressedContainer) && ValueUtils.equal(this.pressedContent, buttonColors.pressedContent) && ValueUtils.equal(this.focusedContainer, buttonColors.focusedContainer) && ValueUtils.equal(this.focusedContent, buttonColors.focusedContent);
+    }
+
+    public final int hashCode() {
+        int i = ColorUtils.stable;
+        // Fields are folded in order with multiplier 31, and focusedContent is added last without
+        // a multiply. A field added to equals must be added here too.
+        return Long.hashCode(this.focusedContent) + ComposeUtils.combineHash(ComposeUtils.combineHash(ComposeUtils.combineHash(ComposeUtils.combineHash(ComposeUtils.combineHash(ComposeUtils.combineHash(ComposeUtils.combineHash(ComposeUtils.combineHash(Long.hashCode(this.enabledContent) * 31, 31, this.enabledContainer), 31, this.enabledBorder), 31, this.disabledContainer), 31, this.disabledContent), 31, this.disabledBorder), 31, this.pressedContainer), 31, this.pressedContent), 31, this.focusedContainer);
+    }
+}

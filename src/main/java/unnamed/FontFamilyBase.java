@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own and only marks subclasses as FontFamilyType.
+ */
+public abstract class FontFamilyBase implements FontFamilyType {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Three license terms. Ordinals follow declaration order.
+ */
+public enum LicenseTerm {
+	ONE_YEAR,
+	CUSTOM_DATE,
+	PERPETUAL;
+
+
+    LicenseTerm() {
+    }
+}

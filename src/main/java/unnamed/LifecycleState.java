@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Declared in the order Uninitialized, Detached, Attached, so their ordinals are 0, 1 and 2.
+ */
+public enum LifecycleState {
+    Uninitialized,
+    Detached,
+    Attached;
+
+    LifecycleState() {
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerInputHandler implements PointerInputEventHandler {
+    public final PointerTarget pointerHandler;
+    public final StateRef coroutineScopeHolder;
+    public final GestureState gestureCallback;
+    public final StateRef dispatchCallback;
+
+    public PointerInputHandler(PointerTarget pointerHandler, StateRef coroutineScopeHolder, GestureState gestureCallback, StateRef dispatchCallback) {
+        this.pointerHandler = pointerHandler;
+        this.coroutineScopeHolder = coroutineScopeHolder;
+        this.gestureCallback = gestureCallback;
+        this.dispatchCallback = dispatchCallback;
+    }
+
+    @Override
+    public final Object invoke(PointerScope scope, cp cc) {
+        GestureState gestureCallback = this.gestureCallback;
+        GestureBlock gestureHandler = new GestureBlock(this.pointerHandler, this.coroutineScopeHolder, gestureCallback, null);
+        DispatchAction dispatchFn = new DispatchAction(this.dispatchCallback, 15);
+        CoroutineScopeHolder scopeHolder = CoroutineHelpersKt.defaultScope;
+        PointerScopeWrapper layoutScope = new PointerScopeWrapper(scope);
+        ScopedGestureTask block = new ScopedGestureTask(scope, gestureHandler, dispatchFn, layoutScope, null);
+        Object result = AutostartSupport.runScopedBlock(block, cc);
+        um1 u = um1.a;
+        // Any result other than the suspension marker collapses to um1.a, so callers never see the
+        // block's own return value.
+        if (result != nq.COROUTINE_SUSPENDED) {
+            result = u;
+        }
+        if (result == nq.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return u;
+    }
+}
