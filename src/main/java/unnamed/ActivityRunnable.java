@@ -12,8 +12,8 @@ public final class ActivityRunnable implements Runnable {
     }
 
     /**
-     * Every mode runs the same check. A Throwable from k20.A leaves result false, and one from
-     * applyCheckResult is dropped, so run never throws.
+     * Every mode runs the same check. A Throwable from the kiosk check leaves result false, and one from
+     * applyFullscreen is dropped, so run never throws.
      */
     @Override
     public final void run() {
@@ -21,27 +21,27 @@ public final class ActivityRunnable implements Runnable {
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0: {
-                int runState = MainActivity.runState;
+                int runState = MainActivity.DEFAULT_STATE;
                 boolean result = false;
                 try {
-                    result = k20.A(mainActivity);
+                    result = LicenseHelper.isKioskEnabled(mainActivity);
                 } catch (Throwable ignored) {
                 }
                 try {
-                    mainActivity.applyCheckResult(result);
+                    mainActivity.applyFullscreen(result);
                 } catch (Throwable ignored) {
                 }
                 break;
             }
             default: {
-                int runState = MainActivity.runState;
+                int runState = MainActivity.DEFAULT_STATE;
                 boolean result = false;
                 try {
-                    result = k20.A(mainActivity);
+                    result = LicenseHelper.isKioskEnabled(mainActivity);
                 } catch (Throwable ignored) {
                 }
                 try {
-                    mainActivity.applyCheckResult(result);
+                    mainActivity.applyFullscreen(result);
                 } catch (Throwable ignored) {
                 }
                 break;

@@ -42,6 +42,31 @@ public final class AlignmentHolder implements cq, vg, e21 {
     public static final ye SECOND_AXIS_START = new ye(-1.0f);
     public static final ye SECOND_AXIS_CENTER = new ye(0.0f);
     public static final ye SECOND_AXIS_END = new ye(1.0f);
+    public static final ze ALIGNMENT = new ze(0.0f);
+    public static final ye CENTER_HORIZONTALLY = new ye(0.0f);
+    public static final ze CENTER_VERTICALLY = new ze(0.0f);
+    public static final af DEFAULT_ALIGNMENT = TOP_START;
+    public static final ye START = new ye(-1.0f);
+    public static final ze TOP = new ze(-1.0f);
+    public static final af TopStart = TOP_START;
+    public static final af topStart = TOP_START;
+    public static final af bottomStart = BOTTOM_START;
+    public static final af boxAlignment = CENTER;
+    public static final af center = CENTER;
+    public static final ye centerHorizontally = SECOND_AXIS_CENTER;
+    public static final af centerStart = CENTER_START;
+    public static final ze centerVertical = FIRST_AXIS_CENTER;
+    public static final ze centerVertically = FIRST_AXIS_CENTER;
+    public static final ye columnAlignment = SECOND_AXIS_START;
+    public static final ye columnStart = SECOND_AXIS_START;
+    public static final ye horizontalDefault = SECOND_AXIS_START;
+    public static final VerticalBias rowAlignment = new VerticalBias(0.0f);
+    public static final ze rowCenter = FIRST_AXIS_CENTER;
+    public static final ze rowTop = FIRST_AXIS_START;
+    public static final ye start = SECOND_AXIS_START;
+    public static final ye startAlignment = SECOND_AXIS_START;
+    public static final ze top = FIRST_AXIS_START;
+    public static final ze verticalCenter = FIRST_AXIS_CENTER;
     public static final ErrorReporter ERROR_REPORTER_KIND_1 = new ErrorReporter(1);
     public static final IntPolicy INT_POLICY_KIND_1 = new IntPolicy(1);
     public static final IntPolicy INT_POLICY_KIND_2 = new IntPolicy(2);
@@ -92,7 +117,7 @@ public final class AlignmentHolder implements cq, vg, e21 {
      * checks and advances the stored snapshot. Ordinal 1 moves the older preference value into a
      * new stored state. Ordinal 2 reports the state as invalid.
      */
-    public static LicenseResult checkLicenseClock(Context context) {
+    public static ClockReading checkLicenseClock(Context context) {
         long currentTimeMillis = System.currentTimeMillis();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         Object bootCountResult;
@@ -107,11 +132,11 @@ public final class AlignmentHolder implements cq, vg, e21 {
         int intValue = ((Number) (bootCountResult instanceof b21 ? fallbackBootCount : bootCountResult)).intValue();
         StoredSecurityState stored = ErrorUtils.readSecurityState(context);
         int ordinal = stored.status.ordinal();
-        LicenseResult result;
+        ClockReading result;
         if (ordinal == 0) {
             SecurityPayload payload = stored.payload;
             if (payload == null) {
-                result = new LicenseResult(RollbackResult.SECURITY_STATE_INVALID, currentTimeMillis);
+                result = new ClockReading(RollbackResult.SECURITY_STATE_INVALID, currentTimeMillis);
             } else {
                 long wallTime = payload.wallTimeMs;
                 long trustedTime = payload.trustedTimeMs;
@@ -179,7 +204,7 @@ public final class AlignmentHolder implements cq, vg, e21 {
                 ClockStatus status = clockResult.status;
                 long resultTime = clockResult.timeMs;
                 if (status == rollbackStatus) {
-                    result = new LicenseResult(RollbackResult.ROLLBACK, resultTime);
+                    result = new ClockReading(RollbackResult.ROLLBACK, resultTime);
                 } else {
                     long reserved = payload.reservedMs;
                     TimeSnapshot snapshot = clockResult.snapshot;
@@ -190,8 +215,8 @@ public final class AlignmentHolder implements cq, vg, e21 {
                     // check passed.
                     result = !ErrorUtils.writeSecurityState(context, new SecurityPayload(3, snapshot.wallTimeMs,
                             snapshot.trustedTimeMs, snapshot.elapsedRealtimeMs, snapshot.bootCount, clampedReserved))
-                            ? new LicenseResult(RollbackResult.SECURITY_STATE_INVALID, resultTime)
-                            : new LicenseResult(RollbackResult.OK, resultTime);
+                            ? new ClockReading(RollbackResult.SECURITY_STATE_INVALID, resultTime)
+                            : new ClockReading(RollbackResult.OK, resultTime);
                 }
             }
         } else if (ordinal == 1) {
@@ -202,7 +227,7 @@ public final class AlignmentHolder implements cq, vg, e21 {
             long clampedElapsed = elapsedRealtime < 0L ? 0L : elapsedRealtime;
             if (!ErrorUtils.writeSecurityState(context,
                     new SecurityPayload(3, clampedMax, clampedMax, clampedElapsed, intValue, 0L))) {
-                result = new LicenseResult(RollbackResult.SECURITY_STATE_INVALID, max);
+                result = new ClockReading(RollbackResult.SECURITY_STATE_INVALID, max);
             } else {
                 // The old key is removed only after the new state has been written. If the write
                 // fails, the move is attempted again on the next call.
@@ -211,10 +236,10 @@ public final class AlignmentHolder implements cq, vg, e21 {
                 // read. The same 12-hour slack applies as in the stored-state path.
                 RollbackResult rollbackResult = lastTrusted > 0L && currentTimeMillis + 43200000L < lastTrusted
                         ? RollbackResult.ROLLBACK : RollbackResult.OK;
-                result = new LicenseResult(rollbackResult, max);
+                result = new ClockReading(rollbackResult, max);
             }
         } else if (ordinal == 2) {
-            result = new LicenseResult(RollbackResult.SECURITY_STATE_INVALID, currentTimeMillis);
+            result = new ClockReading(RollbackResult.SECURITY_STATE_INVALID, currentTimeMillis);
         } else {
             // Any other ordinal goes here. The null is returned only if noWhenBranchMatched
             // returns normally.

@@ -11,7 +11,7 @@ public final class AnimationVector1D extends FloatTrack {
     }
 
     @Override
-    public final float a(int index) {
+    public final float valueAt(int index) {
         if (index == 0) {
             return value;
         }
@@ -19,23 +19,23 @@ public final class AnimationVector1D extends FloatTrack {
     }
 
     @Override
-    public final int b() {
+    public final int size() {
         return 1;
     }
 
     @Override
-    public final FloatTrack c() {
+    public final FloatTrack copy() {
         // Returns a new zero vector rather than a copy of this one.
         return new AnimationVector1D(0.0f);
     }
 
     @Override
-    public final void d() {
+    public final void reset() {
         value = 0.0f;
     }
 
     @Override
-    public final void e(float value, int index) {
+    public final void setValueAt(float value, int index) {
         if (index == 0) {
             this.value = value;
         }

@@ -42,7 +42,7 @@ public final class AnnouncementControl implements Action {
                                     return null;
                                 }
                             } else {
-                                IdList announcementIds = PaddingUtil.newIdList();
+                                RequestBuffer announcementIds = ListUtils.newBuffer();
                                 announcementIds.add(Integer.valueOf(R.raw.announcement_busy_segment));
                                 announcementIds.add(Integer.valueOf(item.soundId));
                                 // The last stop of the list also gets the closing announcement
@@ -50,18 +50,18 @@ public final class AnnouncementControl implements Action {
                                     // For example, with 5 stops this is added only at index 4.
                                     announcementIds.add(Integer.valueOf(R.raw.announcement_route_complete));
                                 }
-                                IdList ids = PaddingUtil.freeze(announcementIds);
+                                List ids = ListUtils.snapshot(announcementIds);
                                 Context applicationContext = context.getApplicationContext();
                                 applicationContext.getClass();
                                 AnnouncementPlayer.play(applicationContext, ids);
-                                ObservableValue statusState = StatusText.state;
+                                StatusText statusState = StatusText.INSTANCE;
                                 StatusText.message.setValue("🔊 Остановка объявлена");
                             }
                         } else {
                             Context applicationContext = context.getApplicationContext();
                             applicationContext.getClass();
                             AnnouncementPlayer.play(applicationContext, PaddingUtil.listOf(new Integer[]{R.raw.announcement_fixed_next_stop, item.soundId}));
-                            ObservableValue statusState = StatusText.state;
+                            StatusText statusState = StatusText.INSTANCE;
                             StatusText.message.setValue("🔊 Следующая остановка объявлена");
                         }
                     }

@@ -37,11 +37,11 @@ class AppInitTask(
         statusText.value = "Подключение пассажирского табло"
         progress.setProgress(0.24f)
         val appContext = context.applicationContext
-        // LocationModule is given the application context and registered before init, so init sees
-        // itself in the provider list.
-        LocationModule.appContext = appContext.applicationContext
-        ProviderRegistry.providers.add(LocationModule)
-        LocationModule.init(ProviderRegistry.defaultProvider)
+        // The display controller is given the application context and registered for the trip's
+        // display events before init, so init starts from the screen published last.
+        PixelBleController.appContext = appContext.applicationContext
+        TripEvents.listeners.add(PixelBleController.INSTANCE)
+        PixelBleController.init(TripEvents.initialValue)
         statusText.value = "Загрузка маршрутов"
         progress.setProgress(0.52f)
         // If any load step throws, values already assigned stay set, mapData becomes ErrorFallback
@@ -53,8 +53,8 @@ class AppInitTask(
             appInfo.value = RoutePackageUtils.getPackageStatus(context)
             storageInfo.value = RoutePackageUtils.loadPackageInfo(context)
             deviceInfo.value = RoutePackageUtils.hasRouteBackup(context)
-            systemInfo.value = RouteStorageUtils.loadUserRoutes(context)
-            routeCounter.setCount(RouteIdUtils.loadDeletedRouteIds(context).size)
+            systemInfo.value = RouteStorageUtils.loadManualRoutes(context)
+            routeCounter.setCount(ComposeUtils2.loadDeletedRouteIds(context).size)
             errorMessage.value = null
         } catch (error: Exception) {
             mapData.value = unnamed.ErrorFallback

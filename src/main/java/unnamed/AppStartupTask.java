@@ -107,12 +107,12 @@ public final class AppStartupTask implements Action {
                 // The license is loaded after the deletion attempt, whatever its outcome.
                 premiumState.setValue(LicenseHelper.loadLicense(context));
                 Context applicationContext = context.getApplicationContext();
-                PixelSession.appContext = applicationContext.getApplicationContext();
-                Context l = PixelSession.appContext;
+                PixelBleController.appContext = applicationContext.getApplicationContext();
+                Context l = PixelBleController.appContext;
                 // The BLE session is stopped only when it was started and the freshly loaded
                 // license is inactive. Each call has its own try so a throw from resetState() does
                 // not skip stop().
-                if (l != null && !LicenseHelper.loadLicense(l).isActive() && PixelSession.started) {
+                if (l != null && !LicenseHelper.loadLicense(l).isActive() && PixelBleController.initialized) {
                     try {
                         PixelBleController.resetState();
                     }
@@ -122,7 +122,7 @@ public final class AppStartupTask implements Action {
                     }
                     catch (final Throwable t3) {}
                 }
-                AppSetup.refresh(context);
+                AutostartSupport.refreshHomeAlias(context);
                 deviceModeState.setValue(AutostartSupport.isBootLaunchEnabled(context));
                 rulesState.setValue(AutostartSupport.isTripRestoreEnabled(context));
                 activeState.setValue(AutostartSupport.isHomeAliasEnabled(context));
@@ -247,9 +247,9 @@ public final class AppStartupTask implements Action {
                     deviceModeState3.setValue(message2);
                 }
                 // Rules load in their own try, so a template failure never blocks them. rulesState
-                // holds the input list passed to loadAutoRules.
+                // holds the input list passed to loadAnnouncements.
                 try {
-                    final AutoRuleLoadResult loadResult = AnnouncementUtils.loadAutoRules(context4, (List) rulesState3.getValue());
+                    final AutoRuleLoad loadResult = AnnouncementUtils.loadAnnouncements(context4, (List) rulesState3.getValue());
                     activeState3.setValue(loadResult.rules);
                     invalidRuleCountState.setIntValue(loadResult.errors.size());
                     final ValueHolder valueHolder3 = activityFlag3;

@@ -206,12 +206,12 @@ public abstract class AutostartSupport {
     public static boolean isEntitled(Context context) {
         Object state;
         try {
-            state = LicenseHelper.loadLicense(context).isValid();
+            state = LicenseHelper.loadLicense(context).isActive();
         } catch (Throwable e) {
-            state = new FailureResult(e);
+            state = new ErrorResult(e);
         }
         Boolean bool = Boolean.FALSE;
-        return (Boolean) (state instanceof FailureResult ? bool : state);
+        return (Boolean) (state instanceof ErrorResult ? bool : state);
     }
 
     /**
@@ -268,6 +268,20 @@ public abstract class AutostartSupport {
             return false;
         } catch (Exception unused) {
             return false;
+        }
+    }
+
+    /**
+     * After the licence changed (deleted or replaced): the home-screen alias must not outlive the
+     * entitlement that allowed it.
+     */
+    public static void refreshHomeAlias(Context context) {
+        if (!isEntitled(context)) {
+            try {
+                setHomeAliasEnabled(context, false);
+            } catch (RuntimeException ignored) {
+                // The alias may be missing from the manifest; nothing to switch off then.
+            }
         }
     }
 
@@ -481,9 +495,9 @@ public abstract class AutostartSupport {
      * opened. Otherwise the fold runs inside a group that must be closed to keep the composer
      * balanced.
      */
-    public static final UiModifier materializeModifier(UiComposer composer, UiModifier modifier) {
+    public static final UiModifier materializeModifier(Composer composer, Modifier modifier) {
         if (modifier.all(SharedLambdas.isPlainElement)) {
-            return modifier;
+            return (UiModifier) modifier;
         }
         composer.startGroup(null, 1219399079, null, 0);
         UiModifier result = (UiModifier) modifier.foldIn(new FoldLambda(3, composer), ModifierRoot.empty);
@@ -1099,8 +1113,8 @@ public abstract class AutostartSupport {
         }
         // Skips the identifier shared by many emulator and early devices
         if (androidId != null && !StringUtils.isBlank(androidId) && !androidId.equalsIgnoreCase("9774d56d682e549c")) {
-            String hashed = CommonUtils.hashId(androidId);
-            return new DeviceIdentity(hashed, CommonUtils.shortId(hashed), IdentitySource.ANDROID_ID);
+            String hashed = DeviceIdentity.hashId(androidId);
+            return new DeviceIdentity(hashed, DeviceIdentity.shortId(hashed), DeviceIdType.ANDROID_ID);
         }
         SharedPreferences sharedPreferences = context.getSharedPreferences("autoinformer_device_identity", 0);
         String fallbackId = sharedPreferences.getString("fallback_raw_id", null);
@@ -1111,8 +1125,8 @@ public abstract class AutostartSupport {
             sharedPreferences.edit().putString("fallback_raw_id", fallbackId).commit();
         }
         // The "fallback|" prefix keeps fallback hashes apart from hashes of ANDROID_ID values.
-        String hashed = CommonUtils.hashId("fallback|".concat(fallbackId));
-        return new DeviceIdentity(hashed, CommonUtils.shortId(hashed), IdentitySource.LOCAL_FALLBACK);
+        String hashed = DeviceIdentity.hashId("fallback|".concat(fallbackId));
+        return new DeviceIdentity(hashed, DeviceIdentity.shortId(hashed), DeviceIdType.LOCAL_FALLBACK);
     }
 
     /**
@@ -1273,5 +1287,21 @@ public abstract class AutostartSupport {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public static ModImpl rememberModifierScoped(Object composer, Object modifier) {
+        return ModImpl.of(modifier);
+    }
+
+    public static ModImpl materialize(Object composer, Object modifier) {
+        return ModImpl.of(modifier);
+    }
+
+    public static ModImpl resolveModifier(Object composer, Object modifier) {
+        return ModImpl.of(modifier);
+    }
+
+    public static ModImpl withShadowColor(float width, long color, Object modifier, Object shape) {
+        return StyleElement.border(modifier, width, color, shape);
     }
 }

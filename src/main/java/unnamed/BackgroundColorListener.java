@@ -18,23 +18,23 @@ public final class BackgroundColorListener implements SharedPreferences.OnShared
             int[] palette = PixelBleController.colorPalette;
             // An out-of-range stored index is clamped, e.g. 99 with an 8-colour palette selects
             // entry 7.
-            PixelBleController.backgroundColor = palette[RangeMath.clamp(index, 0, palette.length - 1)];
+            PixelBleController.backgroundColor = palette[MathUtils.clamp(index, 0, palette.length - 1)];
             // While busy or live streaming nothing is rendered here; only the next poll is
             // scheduled.
             if (!PixelBleController.busy && !PixelBleController.liveStreaming) {
-                BleScanState currentState = PixelBleController.state.state;
+                BleScanState currentState = PixelBleController.state.status;
                 BleScanState ready = BleScanState.READY;
                 if (currentState == ready) {
-                    MatrixInfo matrix = PixelBleController.state.matrix;
-                    if (matrix != null && matrix.isConfirmed()) {
+                    MatrixInfo matrix = PixelBleController.state.matrixInfo;
+                    if (matrix != null && matrix.isDefaultResolution()) {
                         DisplayConfig config = PixelBleController.config;
                         config.getClass();
                         Map glyphs = GlyphRenderer.glyphs;
                         PixelFrame frame = GlyphRenderer.buildBitmap(config, 0, PixelBleController.textEffect, 0);
-                        MatrixInfo currentMatrix = PixelBleController.state.matrix;
+                        MatrixInfo currentMatrix = PixelBleController.state.matrixInfo;
                         // State and matrix are read again after building the frame, since they may
                         // change while it is built.
-                        if (PixelBleController.state.state == ready && currentMatrix != null && currentMatrix.isConfirmed()) {
+                        if (PixelBleController.state.status == ready && currentMatrix != null && currentMatrix.isDefaultResolution()) {
                             PixelBleController.executor.execute(new StateDispatch(6, frame));
                             return;
                         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BeforeStop extends ComposeUtils2 {
+public final class BeforeStop extends TriggerSpec {
     public final Integer stopIndex;
     public final double distanceMeters;
     public final boolean allStops;
@@ -28,7 +28,7 @@ public final class BeforeStop extends ComposeUtils2 {
     public final int hashCode() {
         Integer num = this.stopIndex;
         // A null stopIndex hashes as 0.
-        return Boolean.hashCode(this.allStops) + HashCombiner.combineHash(this.distanceMeters, (num == null ? 0 : num.hashCode()) * 31, 31);
+        return Boolean.hashCode(this.allStops) + HashUtils.combineDoubleHash(this.distanceMeters, (num == null ? 0 : num.hashCode()) * 31, 31);
     }
 
     @Override

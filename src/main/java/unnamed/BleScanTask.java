@@ -55,7 +55,7 @@ public final class BleScanTask implements Runnable {
                 // Only SCANNING becomes DISCONNECTED, so a status reached in the meantime is kept.
                 // The message depends on whether any device was found.
                 if (PixelBleController.state.status == BleScanState.SCANNING) {
-                    DisplayState updatedState = DisplayState.copyWith$default(PixelBleController.state, BleScanState.DISCONNECTED, PixelBleController.state.devices.isEmpty() ? "Поиск завершён: совместимые BLE-устройства пока не найдены" : "Поиск завершён. Выберите табло", null, null, null, null, 0, 0, null, false, false, 0L, null, null, 0, 0L, 0, null, null, null, null, 8388604);
+                    DisplayState updatedState = DisplayState.copy(PixelBleController.state, BleScanState.DISCONNECTED, PixelBleController.state.devices.isEmpty() ? "Поиск завершён: совместимые BLE-устройства пока не найдены" : "Поиск завершён. Выберите табло", null, null, null, null, 0, 0, null, false, false, 0L, null, null, 0, 0L, 0, null, null, null, null, 8388604);
                     PixelBleController.publishState(updatedState);
                 }
                 return;
@@ -64,14 +64,14 @@ public final class BleScanTask implements Runnable {
                 // Polling requires READY and a valid matrix, plus either busy, or live streaming
                 // with no active request.
                 if ((PixelBleController.busy || (PixelBleController.activeRequest == null && PixelBleController.liveStreaming)) && PixelBleController.state.status == BleScanState.READY) {
-                    MatrixInfo matrixInfo = PixelBleController.state.matrix;
-                    if (!(matrixInfo == null || !matrixInfo.isValid())) {
+                    MatrixInfo matrixInfo = PixelBleController.state.matrixInfo;
+                    if (!(matrixInfo == null || !matrixInfo.isDefaultResolution())) {
                         DisplayConfig request = PixelBleController.activeRequest;
                         // An active request overrides the stored config and also selects sessionId
-                        // and keepAliveMs instead of lastUpdate and scrollDelayMs.
+                        // and keepAliveMs instead of configStamp and scrollDelayMs.
                         DisplayConfig displayConfig = request == null ? PixelBleController.config : request;
                         boolean hasRequest = request != null;
-                        long interval = hasRequest ? PixelBleController.sessionId : PixelBleController.lastUpdate;
+                        long interval = hasRequest ? PixelBleController.sessionId : PixelBleController.configStamp;
                         long delay = hasRequest ? PixelBleController.keepAliveMs : PixelBleController.scrollDelayMs;
                         Map glyphs = GlyphRenderer.glyphs;
                         String text = GlyphRenderer.getText(displayConfig);
@@ -80,7 +80,7 @@ public final class BleScanTask implements Runnable {
                         if (!(StringUtils.isBlank(text) || GlyphRenderer.measureWidth(text) <= 96)) {
                             scrolling = true;
                         }
-                        boolean arrival = displayConfig.kind == ConfigKind.ARRIVAL;
+                        boolean arrival = displayConfig.mode == DisplayMode.ARRIVAL;
                         int frameCount = GlyphRenderer.computeOffset(displayConfig, PixelBleController.textEffect);
                         // With pendingCount 7 and frameCount 5, the frame is 2. A frameCount of 0
                         // or less, or no scrolling, gives frame 0 and never divides.
@@ -119,7 +119,7 @@ public final class BleScanTask implements Runnable {
                             PixelBleController.scheduleReconnect();
                             return;
                         }
-                        BluetoothAdapter bluetoothAdapter = PixelBleController.getBluetoothAdapter(appContext);
+                        BluetoothAdapter bluetoothAdapter = PixelBleController.getAdapter(appContext);
                         if (bluetoothAdapter == null || !bluetoothAdapter.isEnabled()) {
                             PixelBleController.scheduleReconnect();
                             return;
@@ -140,7 +140,7 @@ public final class BleScanTask implements Runnable {
                 if (PixelBleController.autoReconnect && !StringUtils.isBlank(PixelBleController.lastAddress)) {
                     Context reconnectContext = PixelBleController.appContext;
                     if (reconnectContext != null && PixelBleController.hasBluetoothPermission(reconnectContext)) {
-                        BluetoothAdapter reconnectAdapter = PixelBleController.getBluetoothAdapter(reconnectContext);
+                        BluetoothAdapter reconnectAdapter = PixelBleController.getAdapter(reconnectContext);
                         if (reconnectAdapter != null && reconnectAdapter.isEnabled() && (PixelBleController.state.status == BleScanState.DISCONNECTED || PixelBleController.state.status == BleScanState.ERROR)) {
                             PixelBleController.manualStop = false;
                             PixelBleController.connect(PixelBleController.lastAddress, true);

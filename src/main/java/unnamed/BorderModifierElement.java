@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BorderModifierElement extends NodeElement {
+public final class BorderModifierElement extends ModifierNodeElement {
     public final float width;
     public final SolidColorPainter brush;
     public final OutlineShape shape;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Ten packed color values covering a button's states. Equality and hash include all ten fields.
  */
-public final class ButtonColors {
+public final class ButtonColors implements ButtonColorSet {
     public final long enabledContent;
     public final long enabledContainer;
     public final long enabledBorder;
@@ -14,6 +14,10 @@ public final class ButtonColors {
     public final long pressedContent;
     public final long focusedContainer;
     public final long focusedContent;
+    public final long containerColor;
+    public final long contentColor;
+    public final long disabledContainerColor;
+    public final long disabledContentColor;
 
     /**
      * Enabled parameters run content, container, border, while the later groups run container
@@ -30,6 +34,25 @@ public final class ButtonColors {
         this.pressedContent = j8;
         this.focusedContainer = j9;
         this.focusedContent = j10;
+        this.containerColor = j2;
+        this.contentColor = j;
+        this.disabledContainerColor = j4;
+        this.disabledContentColor = j5;
+    }
+
+    @Override
+    public long containerColor(boolean enabled) {
+        return enabled ? containerColor : disabledContainerColor;
+    }
+
+    @Override
+    public long contentColor(boolean enabled) {
+        return enabled ? contentColor : disabledContentColor;
+    }
+
+    /** Material's four-colour form: container and content, enabled and disabled. */
+    public ButtonColors(long container, long content, long disabledContainer, long disabledContent) {
+        this(content, container, 0L, disabledContainer, disabledContent, 0L, container, content, container, content);
     }
 
     public final long selectColor(boolean enabled, boolean pressed) {

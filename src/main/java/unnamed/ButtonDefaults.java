@@ -57,4 +57,15 @@ public abstract class ButtonDefaults {
         }
         return buttonColors;
     }
+
+    public static final ButtonStyle DEFAULTS = ButtonStyle.DEFAULT;
+    public static final PaddingValues contentPadding = ButtonStyles.contentPadding;
+    public static final ContentPadding defaultPadding = new ContentPadding(24.0f, 8.0f, 24.0f, 8.0f);
+    public static final ContentPadding CONTENT_PADDING = defaultPadding;
+    public static final ShapeHolder a = new ShapeHolder(20.0f);
+
+    public static ButtonColors colors(long containerColor, long contentColor, long disabledContainerColor,
+            long disabledContentColor, Object composer, int defaults) {
+        return buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, (Composer) composer, defaults);
+    }
 }

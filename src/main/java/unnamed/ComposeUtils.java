@@ -25,19 +25,19 @@ public abstract class ComposeUtils {
      * The padded spacer is emitted before the value is read, so the three resolve methods add one
      * spacer each time they are called.
      */
-    public static long resolveLongValue(ModifierFactory outerPadding, float paddingDp, UiComposer composer, int baseValue) {
+    public static long resolveLongValue(ModifierFactory outerPadding, float paddingDp, Composer composer, int baseValue) {
         SpacerComposable.spacer(composer, SizeModifiers.paddingAll(outerPadding, paddingDp));
         long longResult = MathUtils.toPackedLong(baseValue);
         return longResult;
     }
 
-    public static Object resolveValue(ModifierFactory outerPadding, float paddingDp, UiComposer composer, ValueState stateHolder) {
+    public static Object resolveValue(ModifierFactory outerPadding, float paddingDp, Composer composer, ValueState stateHolder) {
         SpacerComposable.spacer(composer, SizeModifiers.paddingAll(outerPadding, paddingDp));
         Object value = stateHolder.getValue();
         return value;
     }
 
-    public static SizedModifier resolveAndWrap(ModifierFactory outerPadding, float paddingDp, UiComposer composer, ModifierFactory innerFill, float fillFraction) {
+    public static SizedModifier resolveAndWrap(ModifierFactory outerPadding, float paddingDp, Composer composer, ModifierFactory innerFill, float fillFraction) {
         SpacerComposable.spacer(composer, SizeModifiers.paddingAll(outerPadding, paddingDp));
         SizedModifier wrappedFill = SizeModifiers.fillWidthFraction(innerFill, fillFraction);
         return wrappedFill;
@@ -108,7 +108,7 @@ public abstract class ComposeUtils {
      * The group is started on composer, but the spacer goes to outerComposer. The two need not be
      * the same object.
      */
-    public static void bindIndexAndLayout(UiComposer composer, int index, ModifierFactory outerPadding, float paddingDp, UiComposer outerComposer) {
+    public static void bindIndexAndLayout(Composer composer, int index, ModifierFactory outerPadding, float paddingDp, Composer outerComposer) {
         composer.startGroup(index);
         SpacerComposable.spacer(outerComposer, SizeModifiers.paddingAll(outerPadding, paddingDp));
         return;
@@ -169,7 +169,7 @@ public abstract class ComposeUtils {
         return;
     }
 
-    public static void applyTwoTargets(int index, UiComposer composer, TextStyleKey primary, UiComposer secondary, ColorKey secondaryKey) {
+    public static void applyTwoTargets(int index, Composer composer, TextStyleKey primary, Composer secondary, ColorKey secondaryKey) {
         LicenseHelper.notifyIfAttached(composer, index, primary);
         LicenseHelper.postCallback(secondary, secondaryKey);
         return;
@@ -200,5 +200,120 @@ public abstract class ComposeUtils {
         sb.append(number);
         sb.append(suffix);
         return sb;
+    }
+
+    public static void setKeyHash(int hash, bn composer, Object setter, bn composer2, Object block) {
+        NodeUpdater.setKeyHashThen(hash, composer, setter, composer2, block);
+    }
+
+    public static void t(int hash, bn composer, Object setter, bn composer2, Object block) {
+        NodeUpdater.setKeyHashThen(hash, composer, setter, composer2, block);
+    }
+
+    public static void applyHash(int hash, bn composer, Object setter, bn composer2, Object block) {
+        NodeUpdater.setKeyHashThen(hash, composer, setter, composer2, block);
+    }
+
+    public static void setKeyHashAndRun(int hash, bn composer, Object setter, bn composer2, Object block) {
+        NodeUpdater.setKeyHashThen(hash, composer, setter, composer2, block);
+    }
+
+    public static ModImpl spacerThenFill(Object spacerBase, float height, Object composer, Object fillBase, float fraction) {
+        return Messages.resolveAndWrap(spacerBase, height, composer, fillBase, fraction);
+    }
+
+    public static ModImpl spacerThenFillWidth(Object spacerBase, float height, Object composer, Object fillBase, float fraction) {
+        return Messages.resolveAndWrap(spacerBase, height, composer, fillBase, fraction);
+    }
+
+    public static long spaceAndTextSize(Object spacerBase, float height, Object composer, int size) {
+        return Messages.spacedTextSize(spacerBase, height, composer, size);
+    }
+
+    public static long spacedTextSize(Object spacerBase, float height, Object composer, int size) {
+        return Messages.spacedTextSize(spacerBase, height, composer, size);
+    }
+
+    public static long spacerThenFontSize(Object spacerBase, float height, Object composer, int size) {
+        return Messages.spacedTextSize(spacerBase, height, composer, size);
+    }
+
+    public static long spacerThenSp(Object spacerBase, float height, Object composer, int size) {
+        return Messages.spacedTextSize(spacerBase, height, composer, size);
+    }
+
+    public static long spacerThenTextSize(Object spacerBase, float height, Object composer, int size) {
+        return Messages.spacedTextSize(spacerBase, height, composer, size);
+    }
+
+    public static void spacerGroup(Object composer, int key, Object spacerBase, float height, Object composer2) {
+        Messages.bindIndexAndLayout(composer, key, spacerBase, height, composer2);
+    }
+
+    public static void startGroupWithSpacer(Object composer, int key, Object spacerBase, float height, Object composer2) {
+        Messages.bindIndexAndLayout(composer, key, spacerBase, height, composer2);
+    }
+
+    public static Object spacerThenValue(Object spacerBase, float height, Object composer, Object state) {
+        SpacerComposable.spacer(composer, StyleElement.height(spacerBase, height));
+        return ((ReadableValue) state).getValue();
+    }
+
+    /** One step of a data class's hashCode over a packed colour: (hash + seed) * multiplier. */
+    public static int combineHash(int seed, int multiplier, long value) {
+        return (Long.hashCode(value) + seed) * multiplier;
+    }
+
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        StringBuilder sb = new StringBuilder(a);
+        sb.append(b).append(c).append(d).append(e);
+        return sb;
+    }
+
+    public static String labelWithCount(String label, int count) {
+        return label + count;
+    }
+
+    public static String labelWithRatio(String label, int first, String separator, int second) {
+        return label + first + separator + second;
+    }
+
+    public static String i(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String j(String prefix, int value) {
+        return prefix + value;
+    }
+
+    public static String concatNumber(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String joinNumber(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String appendFloatAndClose(StringBuilder sb, float value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    public static String appendAndClose(StringBuilder sb, int value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    public static String appendLast(StringBuilder sb, int value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    /** One step of a data class's hashCode over a string field. */
+    public static int d(int seed, int multiplier, String value) {
+        return (value.hashCode() + seed) * multiplier;
     }
 }

@@ -180,7 +180,7 @@ public abstract class ComposeUtils2 {
      * Reads the lockout state from the security prefs. While a deadline is pending it returns
      * (false, 0, seconds left, at least 1). Otherwise it returns (true, attempts left, 0).
      */
-    public static b91 getLockoutState(Context context) {
+    public static PinLockState getLockoutState(Context context) {
         SharedPreferences prefs = getSecurityPrefs(context);
         long nowWall = System.currentTimeMillis();
         long nowElapsed = SystemClock.elapsedRealtime();
@@ -210,7 +210,7 @@ public abstract class ComposeUtils2 {
             // Rounds up to whole seconds, so 1 ms left shows as 1 s, 1000 ms as 1 s and 1001 ms as
             // 2 s.
             long secs = (remainingMs + 999) / 1000;
-            return new b91(false, 0, secs < 1 ? 1 : secs);
+            return new PinLockState(false, 0, secs < 1 ? 1 : secs);
         }
         // The three lock keys are removed together, and only when a deadline was stored. A call
         // with nothing to clear does not write.
@@ -224,7 +224,7 @@ public abstract class ComposeUtils2 {
         int failed = d30.s(prefs.getInt("failed_attempts", 0), 0, 4);
         // The second value is 5 minus the failure count that d30.s returns for the stored count
         // with bounds 0 and 4. No stored count gives 5.
-        return new b91(true, 5 - failed, 0L);
+        return new PinLockState(true, 5 - failed, 0L);
     }
 
     /**
@@ -986,6 +986,10 @@ public abstract class ComposeUtils2 {
      * The cached handler is replaced when key reports a change or when nothing is cached yet
      * (vm.a).
      */
+    public static void disposableEffect(Object key, Object effect, Object composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+
     public static final void rememberUpdatedHandler(Object key, d40 handler, bn composer) {
         boolean runUpdate = composer.f(key);
         Object mutableCached = composer.M();
@@ -1557,4 +1561,10 @@ public abstract class ComposeUtils2 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static void Spacer(Object composer, Object modifier) {
+        WidgetNodes.spacer(composer, modifier);
+    }
+
+    public static final ShapeHolder rectShape = ShapeHolder.RECTANGLE;
 }

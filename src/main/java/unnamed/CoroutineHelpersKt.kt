@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 val defaultScope: suspend Any.(Any) -> Unit = {}
 
 suspend fun runUntilMatched(

@@ -17,7 +17,7 @@ public abstract class DeclarationValidator {
         // add() returns false for an id already seen, so every repeat after the first occurrence
         // is flagged.
         Set seenIds = new LinkedHashSet<>();
-        for (Declaration decl : (List<Declaration>) list) {
+        for (AutoRule decl : (List<AutoRule>) list) {
             String id = decl.id;
             String directionId = decl.directionId;
             String routeId = decl.routeId;
@@ -44,9 +44,9 @@ public abstract class DeclarationValidator {
             if (directionId != null && StringUtils.isEmpty(directionId)) {
                 addError(errors, decl, "Пустой directionId");
             }
-            ComposeUtils2 trigger = decl.trigger;
-            if (trigger instanceof DelayAfterStart) {
-                long delayMillis = ((DelayAfterStart) trigger).delayMillis;
+            TriggerSpec trigger = decl.trigger;
+            if (trigger instanceof AfterTripStart) {
+                long delayMillis = ((AfterTripStart) trigger).delayMillis;
                 // The upper bound is exclusive, so the largest accepted delay is exactly 24 h =
                 // 86,400,000 ms.
                 if (0L <= delayMillis && delayMillis < 86400001L) {
@@ -103,8 +103,8 @@ public abstract class DeclarationValidator {
                 }
                 continue;
             }
-            if (trigger instanceof RepeatingTrigger) {
-                RepeatingTrigger repeat = (RepeatingTrigger) trigger;
+            if (trigger instanceof Interval) {
+                Interval repeat = (Interval) trigger;
                 long interval = repeat.intervalMillis;
                 // The valid range is 60,000 to 86,400,000 ms inclusive, i.e. 1 minute to 24 hours.
                 if (60000L > interval || interval >= 86400001L) {
@@ -117,8 +117,8 @@ public abstract class DeclarationValidator {
                 addError(errors, decl, "Начальная задержка должна быть от 0 до 24 часов");
                 continue;
             }
-            if (trigger instanceof GeoPointTrigger) {
-                GeoPointTrigger geo = (GeoPointTrigger) trigger;
+            if (trigger instanceof GeoPoint) {
+                GeoPoint geo = (GeoPoint) trigger;
                 double reactivationDistance = geo.reactivationDistance;
                 double radius = geo.radius;
                 double latitude = geo.latitude;
@@ -154,7 +154,7 @@ public abstract class DeclarationValidator {
         ErrorLog.report(CollectionUtils.join(errors, "; ", null, null, new ByteMapper(5), 30));
     }
 
-    public static final void addError(ArrayList errors, Declaration decl, String message) {
+    public static final void addError(ArrayList errors, AutoRule decl, String message) {
         // The error records decl.id as given, even when that id itself failed the pattern.
         errors.add(new ValidationError(decl.id, message));
     }

@@ -25,7 +25,7 @@ public final class DeviceLicenseContent implements BlockFunction {
      * status string shown under the buttons.
      */
     public DeviceLicenseContent(
-            ProductInfo deviceInfo, 
+            DeviceIdentity deviceInfo, 
             Bitmap bitmap, 
             ClickCallback onShareClick, 
             ClickCallback onSaveClick, 
@@ -46,7 +46,7 @@ public final class DeviceLicenseContent implements BlockFunction {
      * Mode 2, PIN recovery. onDone is an Action that the save button calls directly. licenseState
      * holds a nullable status string, not a PinState.
      */
-    public DeviceLicenseContent(ProductInfo deviceInfo, Bitmap bitmap, ClickCallback onShareClick, 
+    public DeviceLicenseContent(DeviceIdentity deviceInfo, Bitmap bitmap, ClickCallback onShareClick, 
                                  Action onDone, ClickCallback onSaveClick, String qrText, 
                                  ValueHolder licenseState) {
         this.mode = 2;
@@ -189,7 +189,7 @@ public final class DeviceLicenseContent implements BlockFunction {
             composer.endReplaceGroup(false);
             
             // License type
-            String typeInfo = ((PinState) licenseState.getValue()).getTypeName();
+            String typeInfo = ((PinState) licenseState.getValue()).typeLabel();
             // A null type name gives no "Тип" line. This uses the same open-in-both-branches,
             // close-once pattern as the owner line.
             if (typeInfo == null) {
@@ -371,9 +371,9 @@ public final class DeviceLicenseContent implements BlockFunction {
             );
             
             long textSp14 = MathUtils.sp(14);
-            // deviceInfo must be a ProductInfo in this mode; the cast fails otherwise.
+            // deviceInfo must be a DeviceIdentity in this mode; the cast fails otherwise.
             TextRenderer.render(
-                ((ProductInfo) deviceInfo).deviceId,
+                ((DeviceIdentity) deviceInfo).deviceId,
                 null,
                 0L,
                 textSp14,
@@ -538,7 +538,7 @@ public final class DeviceLicenseContent implements BlockFunction {
             );
             
             // IdType info
-            DeviceIdType idType = ((ProductInfo) deviceInfo).idType;
+            DeviceIdType idType = ((DeviceIdentity) deviceInfo).idType;
             // Only ANDROID_ID skips the warning. Any other idType, null included, shows the text
             // saying this ID may change.
             if (idType == DeviceIdType.ANDROID_ID) {
@@ -913,7 +913,7 @@ public final class DeviceLicenseContent implements BlockFunction {
             );
             
             // Device ID text
-            String deviceIdText = ((ProductInfo) deviceInfo).deviceId;
+            String deviceIdText = ((DeviceIdentity) deviceInfo).deviceId;
             
             // rememberedValue takes no key, so what it returns depends on the order of calls.
             // Moving or removing a remember block shifts what later blocks read.

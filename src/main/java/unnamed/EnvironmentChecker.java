@@ -15,8 +15,8 @@ import java.util.List;
 import java.util.Locale;
 
 public abstract class EnvironmentChecker {
-    public static final List rootBinaryPaths = PaddingUtil.listOf(new String[]{"/system/bin/su", "/system/xbin/su", "/sbin/su", "/vendor/bin/su", "/su/bin/su", "/data/local/su", "/data/local/bin/su", "/data/local/xbin/su"});
-    public static final List magiskPaths = PaddingUtil.listOf(new String[]{"/sbin/.magisk", "/data/adb/magisk", "/data/adb/modules"});
+    public static final List rootBinaryPaths = java.util.Arrays.asList(new String[]{"/system/bin/su", "/system/xbin/su", "/sbin/su", "/vendor/bin/su", "/su/bin/su", "/data/local/su", "/data/local/bin/su", "/data/local/xbin/su"});
+    public static final List magiskPaths = java.util.Arrays.asList(new String[]{"/sbin/.magisk", "/data/adb/magisk", "/data/adb/modules"});
 
     /**
      * Collects indicators into an insertion-ordered set, so one matched many times, such as on
@@ -161,7 +161,7 @@ public abstract class EnvironmentChecker {
             try {
                 IndexedSource sourceFlow2 = new IndexedSource(2, bufferedReader2);
                 LineSequence flow = new LineSequence(sourceFlow2);
-                Iterator iterator = ((Object) flow instanceof TakeableSequence ? ((TakeableSequence) (Object) flow).take() : new OnceSequence(flow)).iterator();
+                Iterator iterator = ((Object) flow instanceof TakeableSequence ? ((TakeableSequence) (Object) flow).take() : new LineSequence(flow)).iterator();
                 while (iterator.hasNext()) {
                     String line = (String) iterator.next();
                     // Locale.ROOT keeps lowercasing independent of the device locale. The matches

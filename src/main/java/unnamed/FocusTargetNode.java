@@ -59,7 +59,7 @@ public abstract class FocusTargetNode extends ModifierNodeBase
       // icon.
       if (hasPendingFocus) {
          hasPendingFocus = false;
-         if (attached) {
+         if (isAttached) {
             PatternMatcher result = new PatternMatcher();
             NodeTraversal.traverseMatchingAncestors(this, new SelectorCallback(result, 1));
             FocusTargetNode match = (FocusTargetNode) result.found;

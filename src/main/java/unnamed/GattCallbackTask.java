@@ -29,7 +29,7 @@ public final class GattCallbackTask implements Runnable {
                     return;
                 }
                 displayState = PixelBleController.state;
-                if (displayState.pendingRequest != null) {
+                if (displayState.matrixInfo != null) {
                     return;
                 }
                 if (PixelBleController.handshakePending) {
@@ -50,7 +50,7 @@ public final class GattCallbackTask implements Runnable {
                 PixelBleController.handshakePending = false;
 
                 // Publishes INCOMPATIBLE when the type request gets no reply in time.
-                displayState = DisplayState.copyWith(
+                displayState = DisplayState.copy(
                         PixelBleController.state,
                         BleScanState.INCOMPATIBLE,
                         "FA02/FA03 найдены, но FA03 не ответил на запрос типа за 5 секунд",

@@ -249,7 +249,7 @@ public abstract class GlyphRenderer {
                     }
                 }
                 drawCentered(pixels, headerText, 0);
-                String bottomLine = normalize(config.secondaryText);
+                String bottomLine = normalize(config.title);
                 if (!StringUtils.isBlank(bottomLine)) drawAligned(pixels, bottomLine, scrollOffset, animation);
             }
             case 2, 3, 4, 5 -> {
@@ -275,7 +275,7 @@ public abstract class GlyphRenderer {
                     }
                     drawCentered(pixels, headerText, 0);
                 }
-                drawAligned(pixels, normalize(config.primaryText), scrollOffset, animation);
+                drawAligned(pixels, normalize(config.text), scrollOffset, animation);
             }
             default -> {
                 ErrorReporter.unreachable();
@@ -309,8 +309,8 @@ public abstract class GlyphRenderer {
     public static String getText(DisplayConfig config) {
         return switch (config.mode.ordinal()) {
             case 0 -> "АВТОИНФОРМАТОР";
-            case 1 -> normalize(config.secondaryText);
-            default -> normalize(config.primaryText);
+            case 1 -> normalize(config.title);
+            default -> normalize(config.text);
         };
     }
 

@@ -32,7 +32,7 @@ public final class IconContentLambda implements BlockFunction {
         UnitValue unit = UnitValue.INSTANCE;
         if (shouldRun) {
             long color = IndicatorDefaults.blendWithContent(this.tintColor, size, composer1);
-            ModifierChain chain = IndicatorDefaults.scaleModifier(((DensityScope) composer1.consume(CompositionLocals.LocalDensity)).toPx(0.0F), color, modifier, scope);
+            ModifierChain chain = (ModifierChain) IndicatorDefaults.scaleModifier(((DensityScope) composer1.consume(CompositionLocals.LocalDensity)).toPx(0.0F), color, modifier, scope);
             // Remembered slots are read in call order, so these two lookups must keep their order
             // across recompositions.
             Object remembered = composer1.rememberedValue();

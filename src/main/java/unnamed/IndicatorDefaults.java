@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class IndicatorDefaults {
-    public static final ProvidableLocal ProgressLocal = new ProvidableLocal(new ValueSupplier(28), 0);
+    public static final ProvidableLocal ProgressLocal = new ProvidableLocal(new ValueSupplier() { public Object get() { return new Dp(0.0f); } }, 0);
 
     public static final void drawIndicator(Modifier modifier, final Brush brush, final long j, long j2, final ContentFunction content, Composer composer, final int i, final int i2) {
         // Bit 2 of i2 swaps the brush for the default, and bit 8 resolves the colour from j

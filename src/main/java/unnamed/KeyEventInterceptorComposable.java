@@ -34,7 +34,7 @@ public final class KeyEventInterceptorComposable implements i40 {
         // Slots are read in a fixed order on every composition: processor state, key-state holder,
         // then the interceptor. Reordering these reads would mismatch the remembered values.
         Object cachedKeyProcessor = composer.M();
-        jg1 empty = vm.a;
+        Object empty = vm.a;
         // fj1 and ir are created only on first composition and reused afterwards.
         if (cachedKeyProcessor == empty) {
             cachedKeyProcessor = new fj1();

@@ -343,7 +343,7 @@ public abstract class LicenseHelper implements LicenseProvider {
         Objects.requireNonNull(verdict);
         String signalsText = "none";
         if (!signals.isEmpty()) {
-            ArrayList sanitized = new ArrayList(Lists.sizeOrDefault(signals));
+            ArrayList sanitized = new ArrayList(CollectionUtils.collectionSizeOrDefault(signals));
             Iterator it = signals.iterator();
             while (it.hasNext()) {
                 sanitized.add(sanitizeToken((String) it.next()));
@@ -358,12 +358,12 @@ public abstract class LicenseHelper implements LicenseProvider {
                     nonBlank.add(obj);
                 }
             }
-            String joined = CollectionUtils.joinToString$default(CollectionUtils.distinct(CollectionUtils.sorted(CollectionUtils.toList(nonBlank))), ",", null, null, null, 62);
+            String joined = CollectionUtils.join(CollectionUtils.distinct(CollectionUtils.sorted(CollectionUtils.toList(nonBlank))), ",", null, null, null, 62);
             if (!StringUtils.isBlank(joined)) {
                 signalsText = joined;
             }
         }
-        TripLogger.INSTANCE.appendToTripLog(routeService, "SECURITY_AUDIT event=" + sanitizeToken(event) + " source=" + sanitizeToken("SERVICE_ROUTE_START") + " verdict=" + sanitizeToken(verdict) + " signals=" + signalsText);
+        TripLogger.appendToTripLog(routeService, "SECURITY_AUDIT event=" + sanitizeToken(event) + " source=" + sanitizeToken("SERVICE_ROUTE_START") + " verdict=" + sanitizeToken(verdict) + " signals=" + signalsText);
     }
 
     public static Handler createHandler(Looper looper) {
@@ -404,7 +404,7 @@ public abstract class LicenseHelper implements LicenseProvider {
             return new PinState(LicenseStatus.DEMO, "Лицензия не установлена");
         }
         try {
-            readResult = FileUtils.readText(file, Charsets.UTF_8);
+            readResult = FileUtils.readText(file, TextCharsets.DEFAULT);
         } catch (Throwable th) {
             readResult = new ErrorResult(th);
         }
@@ -446,14 +446,14 @@ public abstract class LicenseHelper implements LicenseProvider {
             return new PinState(LicenseStatus.INVALID_SIGNATURE, "Встроенный public.key не прошёл проверку отпечатка");
         }
         try {
-            signedLicense = SizeUtil.parseSignedLicense(content);
+            signedLicense = SignedLicenseFile.parse(content);
         } catch (Exception e) {
             return new PinState(LicenseStatus.INVALID_FILE, e.getMessage());
         }
         byte[] payload = signedLicense.payload;
         // Comparing the fingerprint before verifying gives a license signed by a different key its
         // own message, rather than the generic bad-signature one.
-        if (!FingerprintUtils.isSameFingerprint(signedLicense.keyFingerprint, "SHA256:163f1d9481538935c9f5c52246af16fd52ca10cc2d953f09143a3d464b1e4311")) {
+        if (!TextCompare.matches(signedLicense.keyFingerprint, "SHA256:163f1d9481538935c9f5c52246af16fd52ca10cc2d953f09143a3d464b1e4311")) {
             return new PinState(LicenseStatus.INVALID_SIGNATURE, "Лицензия подписана другим ключом");
         }
         byte[] signature = signedLicense.signature;
@@ -485,7 +485,7 @@ public abstract class LicenseHelper implements LicenseProvider {
         }
         // Ordinal 0 continues, 1 means a downgrade and 2 means corrupted state. Any other ordinal
         // returns null, so reordering that enum changes the result.
-        int ordinal = NodeUtils.readState(context).status.ordinal();
+        int ordinal = AppVersionGuard.check(context).verdict.ordinal();
         LicenseStatus licenseStatus = LicenseStatus.SECURITY_STATE_INVALID;
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -505,7 +505,7 @@ public abstract class LicenseHelper implements LicenseProvider {
                 return buildLicenseResult(license, LicenseMode.DEMO, LicenseStatus.APP_VERSION_TOO_OLD, "Эта лицензия требует более новую версию приложения");
             }
         }
-        ProductInfo deviceIdentity = AutostartSupport.getDeviceIdentity(context);
+        DeviceIdentity deviceIdentity = AutostartSupport.resolveDeviceIdentity(context);
         String currentDeviceId = deviceIdentity.deviceId;
         // The device id must be of type ANDROID_ID; with any other type the license fails even
         // when the id strings are equal.
@@ -521,7 +521,7 @@ public abstract class LicenseHelper implements LicenseProvider {
         if (license.term == LicenseTerm.PERPETUAL) {
             return buildLicenseResult(license, LicenseMode.LICENSED, LicenseStatus.LICENSED_ACTIVE, null);
         }
-        ClockReading clockReading = AlignmentHolder.readClock(context);
+        ClockReading clockReading = AlignmentHolder.checkLicenseClock(context);
         int clockOrdinal = clockReading.status.ordinal();
         if (clockOrdinal != 0) {
             if (clockOrdinal != 1) {
@@ -906,5 +906,77 @@ public abstract class LicenseHelper implements LicenseProvider {
     // Rethrows any throwable without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public static void set(bn composer, Object setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    public static void applyUpdate(bn composer, Object setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    public static void P(bn composer, Object setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    public static void setValueAndNotify$1(bn composer, Object setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    public static void update(bn composer, Object setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    public static void updateNode(bn composer, Object setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    public static void applySetter(bn composer, Object setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    public static void w(bn composer, Object hash, Object setter) {
+        NodeUpdater.setKeyHash(composer, hash, setter);
+    }
+
+    public static void applyKeyHash(bn composer, Object hash, Object setter) {
+        NodeUpdater.setKeyHash(composer, hash, setter);
+    }
+
+    public static void writeKeyHash(bn composer, Object hash, Object setter) {
+        NodeUpdater.setKeyHash(composer, hash, setter);
+    }
+
+    public static void updateHash(bn composer, Object hash, Object setter) {
+        NodeUpdater.setKeyHash(composer, hash, setter);
+    }
+
+    public static void updateKeyHash(bn composer, Object hash, Object setter) {
+        NodeUpdater.setKeyHash(composer, hash, setter);
+    }
+
+    public static void applyHashSetter(bn composer, Object hash, Object setter) {
+        NodeUpdater.setKeyHash(composer, hash, setter);
+    }
+
+    public static void K(bn composer, Object block) {
+        NodeUpdater.apply(composer, block);
+    }
+
+    public static void applyReuse(bn composer, Object block) {
+        NodeUpdater.apply(composer, block);
+    }
+
+    public static void apply(bn composer, Object block) {
+        NodeUpdater.apply(composer, block);
+    }
+
+    public static void applyInit(bn composer, Object block) {
+        NodeUpdater.apply(composer, block);
+    }
+
+    public static void runUpdater(bn composer, Object block) {
+        NodeUpdater.apply(composer, block);
     }
 }

@@ -19,7 +19,7 @@ public abstract class LicenseParser {
      * Accepts "AI-" followed by six groups of four upper-case hex digits joined by hyphens, e.g.
      * AI-0000-1111-2222-3333-4444-5555.
      */
-    public static final f11 DEVICE_ID_PATTERN = new f11("^AI-(?:[0-9A-F]{4}-){5}[0-9A-F]{4}$");
+    public static final PatternMatcher DEVICE_ID_PATTERN = new PatternMatcher("^AI-(?:[0-9A-F]{4}-){5}[0-9A-F]{4}$");
 
     /**
      * Checks the yyyy-MM-dd shape first, then parses with lenient parsing off. A value such as
@@ -46,7 +46,7 @@ public abstract class LicenseParser {
             ErrorLog.reject("Payload лицензии пуст");
             return null;
         }
-        JSONObject json = new JSONObject(new String(payload, ui.a));
+        JSONObject json = new JSONObject(new String(payload, TextCharsets.DEFAULT));
         // A missing schemaVersion reads as -1, so it fails the version check.
         int schemaVersion = json.optInt("schemaVersion", -1);
         if (schemaVersion != 1 && schemaVersion != 2) {
@@ -72,14 +72,14 @@ public abstract class LicenseParser {
                 return null;
             }
         }
-        String licenseId = md1.u0(json.optString("licenseId")).toString();
-        if (md1.l0(licenseId) || licenseId.length() > 80) {
+        String licenseId = StringUtils.trim(json.optString("licenseId")).toString();
+        if (StringUtils.isBlank(licenseId) || licenseId.length() > 80) {
             ErrorLog.reject("Некорректный номер лицензии");
             return null;
         }
         // Upper-casing with Locale.US keeps case mapping independent of the device locale, so
         // "licensed" is accepted.
-        String licenseType = md1.u0(json.optString("licenseType")).toString().toUpperCase(Locale.US);
+        String licenseType = StringUtils.trim(json.optString("licenseType")).toString().toUpperCase(Locale.US);
         if (licenseType.equals("TRIAL")) {
             ErrorLog.fail("Пробные лицензии больше не поддерживаются");
             return null;
@@ -87,7 +87,7 @@ public abstract class LicenseParser {
             ErrorLog.fail("Неизвестный тип лицензии");
             return null;
         } else {
-            String termType = md1.u0(json.optString("termType")).toString().toUpperCase(Locale.US);
+            String termType = StringUtils.trim(json.optString("termType")).toString().toUpperCase(Locale.US);
             // Every hash match is confirmed with equals, so a different string with a colliding
             // hash is still refused. Trial terms are refused as well.
             int hashCode = termType.hashCode();
@@ -122,24 +122,24 @@ public abstract class LicenseParser {
                 ErrorLog.reject("Неподдерживаемый срок коммерческой лицензии");
                 return null;
             }
-            String carrierName = md1.u0(json.optString("carrierName")).toString();
-            if (md1.l0(carrierName) || carrierName.length() > 200) {
+            String carrierName = StringUtils.trim(json.optString("carrierName")).toString();
+            if (StringUtils.isBlank(carrierName) || carrierName.length() > 200) {
                 ErrorLog.reject("Не указан перевозчик");
                 return null;
             }
             // The ID is upper-cased before matching, so lower-case hex digits pass and the stored
             // ID is upper case.
-            String deviceId = md1.u0(json.optString("deviceId")).toString().toUpperCase(Locale.US);
-            if (!DEVICE_ID_PATTERN.a(deviceId)) {
+            String deviceId = StringUtils.trim(json.optString("deviceId")).toString().toUpperCase(Locale.US);
+            if (!DEVICE_ID_PATTERN.matches(deviceId)) {
                 ErrorLog.reject("Некорректный Device ID в лицензии");
                 return null;
             }
-            String issuedOn = md1.u0(json.optString("issuedOn")).toString();
+            String issuedOn = StringUtils.trim(json.optString("issuedOn")).toString();
             validateDate(issuedOn);
             String expiresOn = null;
             // expiresOn is optional, and an explicit JSON null counts as absent.
             if (json.has("expiresOn") && !json.isNull("expiresOn")) {
-                expiresOn = md1.u0(json.optString("expiresOn")).toString();
+                expiresOn = StringUtils.trim(json.optString("expiresOn")).toString();
                 validateDate(expiresOn);
             }
             // A perpetual license must have no expiry. Every other term needs one strictly after
@@ -171,7 +171,7 @@ public abstract class LicenseParser {
                 // Field 1 is Calendar.YEAR.
                 calendar.add(1, 1);
                 String format = simpleDateFormat.format(calendar.getTime());
-                if (!ma0.j(expiresOn, format)) {
+                if (!DateUtils.areEqual(expiresOn, format)) {
                     ErrorLog.reject("Для срока 1 год дата окончания должна быть ровно через один календарный год");
                     return null;
                 }

@@ -23,10 +23,10 @@ public final class LicenseScreen implements Visitor {
     public final Object session;
 
     /**
-     * Kind 0: settings holds the ProductInfo and session the SessionHandle that the license card
+     * Kind 0: settings holds the DeviceIdentity and session the SessionHandle that the license card
      * reads.
      */
-    public LicenseScreen(ProductInfo productInfo, SessionHandle sessionHandle, Context context, ValueHolder licenseState, ValueHolder onActivate, ValueHolder onRefresh, ValueHolder stateValue, ValueHolder onCancel, ValueHolder onTerms) {
+    public LicenseScreen(DeviceIdentity productInfo, SessionHandle sessionHandle, Context context, ValueHolder licenseState, ValueHolder onActivate, ValueHolder onRefresh, ValueHolder stateValue, ValueHolder onCancel, ValueHolder onTerms) {
         this.kind = 0;
         this.settings = productInfo;
         this.session = sessionHandle;
@@ -49,7 +49,7 @@ public final class LicenseScreen implements Visitor {
         boolean fallbackFlag = false;
         switch (kind) {
             case 0: {
-                ProductInfo productInfo = (ProductInfo) settings;
+                DeviceIdentity productInfo = (DeviceIdentity) settings;
                 SessionHandle sessionHandle = (SessionHandle) session;
                 UiComposer composer = (UiComposer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
@@ -96,7 +96,7 @@ public final class LicenseScreen implements Visitor {
                     ValueState licenseState = this.licenseState;
                     // The title, badge and status text use successColor once the license is
                     // activated, and warningColor otherwise.
-                    TextRenderer.renderText("ЛИЦЕНЗИЯ", null, ((PinState) licenseState.getValue()).isActivated() ? successColor : warningColor, titleSize, strongWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+                    TextRenderer.renderText("ЛИЦЕНЗИЯ", null, ((PinState) licenseState.getValue()).isActive() ? successColor : warningColor, titleSize, strongWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
                     UiModifier rowModifier = ComposeUtils.spacerThenFill(modifierFactory, 10.0f, composer, modifierFactory, 1.0f);
                     VerticalBias rowAlignment = AlignmentHolder.rowAlignment;
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(LayoutUtil.rowArrangement, rowAlignment, composer, 48);
@@ -115,7 +115,7 @@ public final class LicenseScreen implements Visitor {
                     LicenseHelper.update(composer, modifierKey, rowMaterialized);
                     // A 40 dp badge with corner radius 20, which is half its size, so the corners
                     // meet in a circle.
-                    UiModifier badgeModifier = PaddingUtil.background(SizeModifiers.size(40.0f), ((PinState) licenseState.getValue()).isActivated() ? successColor : warningColor, DpFactory.rounded(20.0f));
+                    UiModifier badgeModifier = PaddingUtil.background(SizeModifiers.size(40.0f), ((PinState) licenseState.getValue()).isActive() ? successColor : warningColor, DpFactory.rounded(20.0f));
                     IconPainter boxPolicy = IconSource.boxPolicy(AlignmentHolder.boxAlignment, false);
                     int boxHash = Long.hashCode(composer.compositionKey);
                     ComposeScope boxScope = composer.currentScope();
@@ -131,7 +131,7 @@ public final class LicenseScreen implements Visitor {
                     ComposeUtils.applyHash(boxHash, composer, hashKey, composer, reuseKey);
                     LicenseHelper.update(composer, modifierKey, boxMaterialized);
                     long contentColor = ColorTokens.contentColor;
-                    TextRenderer.renderText(((PinState) licenseState.getValue()).isActivated() ? "✓" : "!", null, contentColor, MathUtils.toSp(23), strongWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    TextRenderer.renderText(((PinState) licenseState.getValue()).isActive() ? "✓" : "!", null, contentColor, MathUtils.toSp(23), strongWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     // Closes the badge box; the row and the outer column stay open.
                     composer.endGroup(true);
                     SpacerComposable.spacer(composer, SizeModifiers.width(modifierFactory, 12.0f));
@@ -152,9 +152,9 @@ public final class LicenseScreen implements Visitor {
                     LicenseHelper.update(composer, modifierKey, infoModifier);
                     // An activated license gets a fixed label. Otherwise statusName is uppercased
                     // with Locale.ROOT, so the text does not change with the device language.
-                    String statusText = ((PinState) licenseState.getValue()).isActivated() ? "АКТИВИРОВАНА" : ((PinState) licenseState.getValue()).statusName().toUpperCase(Locale.ROOT);
+                    String statusText = ((PinState) licenseState.getValue()).isActive() ? "АКТИВИРОВАНА" : ((PinState) licenseState.getValue()).statusName().toUpperCase(Locale.ROOT);
                     statusText.getClass();
-                    TextRenderer.renderText(statusText, null, ((PinState) licenseState.getValue()).isActivated() ? successColor : warningColor, MathUtils.toSp(18), strongWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    TextRenderer.renderText(statusText, null, ((PinState) licenseState.getValue()).isActive() ? successColor : warningColor, MathUtils.toSp(18), strongWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     String typeLabel = ((PinState) licenseState.getValue()).typeLabel();
                     // typeLabel may be null. The header then shows a fallback line, while the
                     // details list below leaves out the type row.
@@ -228,7 +228,7 @@ public final class LicenseScreen implements Visitor {
                         composer.endGroup(false);
                     }
                     SpacerComposable.spacer(composer, SizeModifiers.height(modifierFactory, 8.0f));
-                    String deviceCode = productInfo.deviceCode;
+                    String deviceCode = productInfo.deviceId;
                     long accentColor = FormatUtils.colorAccent;
                     // nextSlot yields emptySlot only on first composition. The handler is then
                     // created once and remembered, so later passes reuse the same instance.
@@ -236,7 +236,7 @@ public final class LicenseScreen implements Visitor {
                     ValueHolder onActivate = this.onActivate;
                     ValueHolder onRefresh = this.onRefresh;
                     if (codeAction == emptySlot) {
-                        codeAction = new ActionHandler(onActivate, onRefresh, 4);
+                        codeAction = new QrDialogAction(onActivate, onRefresh, 4);
                         composer.updateRememberedValue(codeAction);
                     }
                     FormatUtils.infoRow("Код устройства", deviceCode, accentColor, (Action) codeAction, composer, 3510, 0);
@@ -246,12 +246,12 @@ public final class LicenseScreen implements Visitor {
                         composer.startReplaceGroup(-934221734);
                     } else {
                         ComposeUtils.spacerGroup(composer, -934221733, modifierFactory, 8.0f, composer);
-                        TextRenderer.renderText(note, null, ((PinState) licenseState.getValue()).isActivated() ? mutedColor : warningColor, MathUtils.toSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        TextRenderer.renderText(note, null, ((PinState) licenseState.getValue()).isActive() ? mutedColor : warningColor, MathUtils.toSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     }
                     composer.endGroup(false);
                     // In ANDROID_ID mode an empty group keeps the slot layout unchanged. Every
                     // other mode shows the fallback-identifier warning.
-                    if (productInfo.deviceIdMode == DeviceIdMode.ANDROID_ID) {
+                    if (productInfo.idType == DeviceIdType.ANDROID_ID) {
                         composer.startReplaceGroup(-1322433710);
                         composer.endGroup(false);
                     } else {
@@ -266,7 +266,7 @@ public final class LicenseScreen implements Visitor {
                     Object pickSlot = composer.nextSlot();
                     ValueHolder stateValue = this.stateValue;
                     if (sessionChanged || pickSlot == emptySlot) {
-                        pickSlot = new PickerLaunchAction(sessionHandle, stateValue, 0);
+                        pickSlot = new PickerLaunchAction(sessionHandle, (np0) stateValue, 0);
                         composer.updateRememberedValue(pickSlot);
                     }
                     Action pickAction = (Action) pickSlot;
@@ -278,7 +278,7 @@ public final class LicenseScreen implements Visitor {
                     SpacerComposable.spacer(composer, SizeModifiers.height(modifierFactory, 8.0f));
                     Object secondAction = composer.nextSlot();
                     if (secondAction == emptySlot) {
-                        secondAction = new ActionHandler(onActivate, onRefresh, 5);
+                        secondAction = new QrDialogAction(onActivate, onRefresh, 5);
                         composer.updateRememberedValue(secondAction);
                     }
                     ComposeButtons.button((Action) secondAction, SizeModifiers.height(SizeModifiers.fillWidth(modifierFactory, 1.0f), 50.0f), false, DpFactory.rounded(13.0f), ButtonStyles.colors(FormatUtils.colorButtonAlt, accentColor, 0L, 0L, composer, 12), null, null, ComposePrimitives.secondaryButtonContent, composer, 805306422, 484);

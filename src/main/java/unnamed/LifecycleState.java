@@ -6,7 +6,9 @@ package unnamed;
 public enum LifecycleState {
     Uninitialized,
     Detached,
-    Attached;
+    Attached,
+    // The androidx lifecycle's first state, which SavedStateAttacher checks its owner against.
+    INITIALIZED;
 
     LifecycleState() {
     }

@@ -294,7 +294,7 @@ public final class MainScreenContent implements BlockFunction {
                     presets[6] = magenta;
                     List list = PaddingUtil.listOf(presets);
                     // The selected preset is taken from the DisplayState held in primaryState.
-                    DisplayColor selected = ((DisplayState) valueHolder.getValue()).color;
+                    DisplayColor selected = ((DisplayState) valueHolder.getValue()).displayColor;
                     Object rememberedPreset = composer.rememberedValue();
                     // No key is checked, so the preset callback is built once for this slot and
                     // never replaced.
@@ -306,7 +306,7 @@ public final class MainScreenContent implements BlockFunction {
                     long calibrationSize = ComposeUtils.spacerThenFontSize(modifierFactory, 14.0F, composer, 12);
                     long warningColor = AnnouncementListKt.colorWarning;
                     TextRenderer.render("КАЛИБРОВКА RGB", null, warningColor, calibrationSize, labelWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
-                    String colorName = ((DisplayState) ComposeUtils.resolveValue(modifierFactory, 4.0F, composer, valueHolder)).color.label;
+                    String colorName = ((DisplayState) ComposeUtils.resolveValue(modifierFactory, 4.0F, composer, valueHolder)).displayColor.label;
                     int red = redState.getIntValue();
                     int green = greenState.getIntValue();
                     int blue = blueState.getIntValue();

@@ -4,5 +4,23 @@ package unnamed;
  * Subclasses render at the given alpha and size into outRect.
  */
 public abstract class Painter {
-    public abstract void draw(float alpha, long size, DrawTarget outRect);
+    public void draw(float alpha, long size, DrawTarget outRect) {
+        setAlpha(alpha);
+        if (outRect instanceof DrawScope) {
+            draw((DrawScope) outRect);
+        }
+    }
+
+    public void setAlpha(float alpha) {
+    }
+
+    public void setColorFilter(ColorFilter colorFilter) {
+    }
+
+    public long getIntrinsicSize() {
+        return 0L;
+    }
+
+    public void draw(DrawScope drawScope) {
+    }
 }

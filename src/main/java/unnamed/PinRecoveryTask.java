@@ -72,7 +72,7 @@ public final class PinRecoveryTask implements Action {
                 } else {
                     Context context = this.context;
                     RecoveryPayload payload = null;
-                    byte[] keyBytes = RecoveryFileVerifier.KEY_BYTES;
+                    byte[] keyBytes = RecoveryFileVerifier.header;
                     String pinNew = (String) newPinInput.getValue();
                     // The same rule is checked again on the value that is actually stored.
                     boolean valid2 = pinNew.length() >= 4 && pinNew.length() < 9;
@@ -110,8 +110,8 @@ public final class PinRecoveryTask implements Action {
                                 // The nonce is kept as the value sha256Hex returns for it, not as
                                 // given.
                                 String key = RecoveryFileVerifier.sha256Hex(nonce);
-                                Set currentSet = prefs.getStringSet("consumed_nonces", Sets.EMPTY_SET);
-                                Set mutableSet = (Set) (currentSet != null ? currentSet : Sets.EMPTY_SET);
+                                Set currentSet = prefs.getStringSet("consumed_nonces", EmptySets.EMPTY);
+                                Set mutableSet = (Set) (currentSet != null ? currentSet : EmptySets.EMPTY);
                                 // A new set is needed because the set returned by getStringSet
                                 // must not be changed. The new key goes last. Older keys keep the
                                 // order getStringSet returned.
@@ -142,7 +142,7 @@ public final class PinRecoveryTask implements Action {
                                 if (!nonceSaved) {
                                     result = new SettingsRecoveryCheck(false, "Не удалось сохранить одноразовое состояние recovery-файла", null);
                                 } else {
-                                    boolean stored = LicenseHelper.storePin(context, pinNew);
+                                    boolean stored = LicenseHelper.setPin(context, pinNew);
                                     if (!stored) {
                                         result = new SettingsRecoveryCheck(false, "Не удалось сохранить новый PIN", null);
                                     } else {

@@ -22,7 +22,7 @@ public final class PinScreenBlock implements h40 {
     public final Object f(Object obj, Object obj2) {
         int i = this.variant;
         um1 unit = um1.a;
-        jg1 empty = vm.a;
+        Object empty = vm.a;
         switch (i) {
             case 0:
                 bn composer = (bn) obj;

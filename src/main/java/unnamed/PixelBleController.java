@@ -14,6 +14,7 @@ import android.os.Looper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Iterator;
@@ -115,6 +116,9 @@ public final class PixelBleController implements ConfigListener {
     public static volatile int pendingCount;
     public static volatile long lastUpdate;
     public static volatile boolean handshakePending;
+    /** Frames sent so far; it also paces the arrival arrows. */
+    public static volatile long lastSeenTime;
+    public static volatile boolean initialized;
 
     public static volatile SharedPreferences prefs;
 
@@ -283,6 +287,8 @@ public final class PixelBleController implements ConfigListener {
                 // connection is ever open.
                 stopScan();
                 PixelBleController.disconnectGatt();
+                // A reconnect still pending for the last display must not replace this link.
+                mainHandler.removeCallbacks(reconnectTask);
                 DeviceEntry deviceEntry;
                 synchronized (devices) {
                     deviceEntry = (DeviceEntry) devices.get(address);
@@ -292,8 +298,8 @@ public final class PixelBleController implements ConfigListener {
                         displayName = deviceEntry.name;
                     } else {
                         String savedName = lastName;
-                        // Falls back to the raw address when md1.l0 rejects the saved name.
-                        displayName = !md1.l0(savedName) ? savedName : address;
+                        // Falls back to the raw address when the saved name is blank.
+                        displayName = !StringUtils.isBlank(savedName) ? savedName : address;
                     }
                     prefix = "Повторное подключение к ";
                 } else {
@@ -385,7 +391,7 @@ public final class PixelBleController implements ConfigListener {
         SharedPreferences p = context.getSharedPreferences("ipixel_display3_live", 0);
         liveStreaming = p.getBoolean("live_streaming_enabled", true);
         autoReconnect = p.getBoolean("auto_reconnect_enabled", true);
-        scrollDelayMs = d30.t(p.getLong("live_scroll_delay_ms", 120L), 80L, 250L);
+        scrollDelayMs = MathUtils.clamp(p.getLong("live_scroll_delay_ms", 120L), 80L, 250L);
 
         String effectKey = p.getString("text_effect", null);
         TextEffect foundEffect = null;
@@ -478,7 +484,7 @@ public final class PixelBleController implements ConfigListener {
         if (state.status == BleScanState.READY) {
             MatrixInfo info = state.matrixInfo;
             if (info != null) {
-                if (info.isCompatible()) {
+                if (info.isDefaultResolution()) {
                     mainHandler.post(pollTask);
                 }
             }
@@ -488,7 +494,7 @@ public final class PixelBleController implements ConfigListener {
     public static void scheduleReconnect() {
         if (!manualStop) {
             if (autoReconnect) {
-                if (!md1.l0(lastAddress)) {
+                if (!StringUtils.isBlank(lastAddress)) {
                     // Only one reconnect is ever pending.
                     mainHandler.removeCallbacks(reconnectTask);
                     ++retryCount;
@@ -620,7 +626,7 @@ public final class PixelBleController implements ConfigListener {
     }
 
     public static void handleNotification(UUID uuid, byte[] value) {
-        if (uuid.equals(BleUuids.NOTIFY)) {
+        if (uuid.equals(BleUuids.NOTIFY_CHARACTERISTIC)) {
             String text = ByteCodec.joinBytes(value, new ByteFormat(23));
             publishState(DisplayState.copy(state, null, null, null, null, null, null, 0, 0, text, false, false, 0L, null, null, 0, 0L, 0, null, null, null, null, 8388351));
             // Notifications are only interpreted while a handshake is pending. Otherwise they just
@@ -732,9 +738,9 @@ public final class PixelBleController implements ConfigListener {
                 if (matrix != null) {
                     handshakePending = false;
                     DisplayState current = state;
-                    BleScanState status = matrix.isCompatible() ? BleScanState.READY : BleScanState.INCOMPATIBLE;
+                    BleScanState status = matrix.isDefaultResolution() ? BleScanState.READY : BleScanState.INCOMPATIBLE;
                     String message;
-                    if (matrix.isCompatible()) {
+                    if (matrix.isDefaultResolution()) {
                         message = "Совместимое iPixel табло подтверждено: 96×16";
                     } else {
                         Integer matrixWidth = matrix.width;
@@ -745,14 +751,14 @@ public final class PixelBleController implements ConfigListener {
                         } else {
                             size = "неизвестный размер";
                         }
-                        message = "iPixel-протокол найден, но матрица " + size + " (тип " + matrix.type + "), ожидается 96×16";
+                        message = "iPixel-протокол найден, но матрица " + size + " (тип " + matrix.deviceType + "), ожидается 96×16";
                     }
                     publishState(DisplayState.copy(current, status, message, null, null, null, matrix, mtu, 0, null, liveStreaming, autoReconnect, scrollDelayMs, textEffect, displayColor, 0, 0L, retryCount, null, null, null, null, 8307100));
-                    if (matrix.isCompatible()) {
+                    if (matrix.isDefaultResolution()) {
                         String address = state.deviceAddress;
                         // Saving the verified address gives scheduleReconnect a target after later
                         // drops.
-                        if (!md1.l0(address)) {
+                        if (!StringUtils.isBlank(address)) {
                             lastAddress = address;
                             lastName = state.deviceName;
                             SharedPreferences prefs = getPrefs();
@@ -812,6 +818,133 @@ public final class PixelBleController implements ConfigListener {
     public static void publishState(DisplayState newState) {
         PixelBleController.state = newState;
         mainHandler.post(new StateDispatch(7, newState));
+    }
+
+    /**
+     * Start-up: the controller is already a listener of the trip's display events; this loads the
+     * saved settings, follows the background colour and shows the current screen, then tries the
+     * last verified display once.
+     */
+    public static void init(DisplayConfig current) {
+        Context context = appContext;
+        if (context == null) {
+            return;
+        }
+        initialized = true;
+        loadPreferences(context);
+        prefs = context.getSharedPreferences("passenger_display_settings", 0);
+        prefs.registerOnSharedPreferenceChangeListener(defaultCallback);
+        backgroundColor = colorPalette[MathUtils.clamp(prefs.getInt("background_color_index", 0), 0, colorPalette.length - 1)];
+        publishState(DisplayState.copy(state, null, null, null, null, null, null, 0, 0, null, liveStreaming, autoReconnect, scrollDelayMs, textEffect, displayColor, displayColorArgb, 0L, 0, null, null, null, null, 8356351));
+        INSTANCE.onConfigChanged(current);
+        mainHandler.post(new BleScanTask(5));
+    }
+
+    public static void startScan() {
+        Context context = appContext;
+        if (context == null) {
+            reportError("DISPLAY3 не инициализирован");
+            return;
+        }
+        if (!hasBluetoothPermission(context)) {
+            reportError("Нет разрешения Bluetooth");
+            return;
+        }
+        BluetoothAdapter adapter = getAdapter(context);
+        if (adapter == null) {
+            reportError("Bluetooth отсутствует на устройстве");
+            return;
+        }
+        BluetoothLeScanner scanner = adapter.isEnabled() ? adapter.getBluetoothLeScanner() : null;
+        if (scanner == null) {
+            reportError("Bluetooth выключен");
+            return;
+        }
+        stopScan();
+        synchronized (devices) {
+            devices.clear();
+        }
+        publishState(DisplayState.copy(state, BleScanState.SCANNING, "Поиск табло…", new ArrayList(), null, null, null, 0, 0, null, false, false, 0L, null, null, 0, 0L, 0, null, null, null, null, 8388600));
+        scanner.startScan(scanCallback);
+        mainHandler.postDelayed(scanStopTask, 10000L);
+    }
+
+    /** After the notifications are on: MTU first, then the handshake. */
+    public static void continueSetup(BluetoothGatt setupGatt) {
+        negotiateMtu(setupGatt);
+    }
+
+    public static void finishSetup(BluetoothGatt setupGatt) {
+        if (setupGatt == gatt && !handshakePending && state.matrixInfo == null) {
+            sendTimeSync(setupGatt);
+        }
+    }
+
+    public static void cancelPending() {
+        handshakePending = false;
+        mainHandler.removeCallbacks(pollTask);
+        mainHandler.removeCallbacks(timeoutTask);
+    }
+
+    /** The link is gone: free it, then try again unless it was stopped by hand. */
+    public static void onDisconnected() {
+        // Closing the link here reports it lost once more; only the first report counts.
+        if (gatt == null) {
+            return;
+        }
+        disconnectGatt();
+        mtu = 23;
+        scheduleReconnect();
+    }
+
+    public static void setTextEffect(TextEffect effect) {
+        textEffect = effect;
+        SharedPreferences p = getPrefs();
+        if (p != null) {
+            p.edit().putString("text_effect", effect.key).apply();
+        }
+        publishState(DisplayState.copy(state, null, null, null, null, null, null, 0, 0, null, false, false, 0L, effect, null, 0, 0L, 0, null, null, null, null, 8384511));
+        scheduleNextPoll();
+    }
+
+    /** Each preset brings back its own calibrated RGB, or its default colour. */
+    public static void setDisplayColor(DisplayColor color) {
+        displayColor = color;
+        SharedPreferences p = getPrefs();
+        if (p != null) {
+            displayColorArgb = p.getInt("display_color_argb_" + color.key, color.defaultArgb);
+            p.edit().putString("display_color", color.key).apply();
+        } else {
+            displayColorArgb = color.defaultArgb;
+        }
+        publishState(DisplayState.copy(state, null, null, null, null, null, null, 0, 0, null, false, false, 0L, null, color, displayColorArgb, 0L, 0, null, null, null, null, 8364031));
+        scheduleNextPoll();
+    }
+
+    /** "СБРОСИТЬ ЦВЕТ К ШАБЛОНУ": the preset's own colour replaces its calibrated RGB. */
+    public static void resetDisplayColor() {
+        SharedPreferences p = getPrefs();
+        if (p != null) {
+            p.edit().remove("display_color_argb_" + displayColor.key).apply();
+        }
+        setDisplayColor(displayColor);
+    }
+
+    /**
+     * The panel's on/off buttons. The protocol as this app knows it has no power command, so
+     * nothing is sent; the user is told so and the link state stays as it is.
+     */
+    public static void setDisplayPower(boolean on) {
+        publishState(DisplayState.copy(state, null, "Команда «" + (on ? "ВКЛЮЧИТЬ" : "ВЫКЛЮЧИТЬ") + "» для табло не задана: ничего не отправлено", null, null, null, null, 0, 0, null, false, false, 0L, null, null, 0, 0L, 0, null, null, null, null, 8388605));
+    }
+
+    /** The listener gets each new DisplayState on the main thread. */
+    public static void addListener(Function1 listener) {
+        listeners.add(listener);
+    }
+
+    public static void removeListener(Function1 listener) {
+        listeners.remove(listener);
     }
 
     @SuppressWarnings("unchecked")

@@ -26,7 +26,7 @@ public abstract class RecoveryFileVerifier {
    * IllegalArgumentException.
    */
   public static byte[] decodeBase64Url(String value) {
-    if (StringHelpers.isBlank(value) || value.length() > 8192) {
+    if (StringUtils.isBlank(value) || value.length() > 8192) {
       ErrorLog.fail("Некорректное Base64Url-поле recovery-файла");
       return null;
     } else {
@@ -52,7 +52,7 @@ public abstract class RecoveryFileVerifier {
         throw new IllegalArgumentException("Recovery-файл слишком большой");
       }
 
-      if (!EmbeddedPublicKey.isValid()) {
+      if (!PublicKeySupport.isAvailable()) {
         throw new IllegalArgumentException("Встроенный public.key не прошёл проверку");
       }
 
@@ -80,8 +80,8 @@ public abstract class RecoveryFileVerifier {
       try {
         // The key is checked again here; any exception during verification counts as an invalid
         // signature rather than a separate error.
-        if (EmbeddedPublicKey.isValid()) {
-          valid = SignatureVerifier.verify(signedData, signature, EmbeddedPublicKey.key());
+        if (PublicKeySupport.isAvailable()) {
+          valid = Ed25519Verifier.verify(signedData, signature, PublicKeySupport.publicKey());
         } else {
           valid = false;
         }
@@ -94,8 +94,8 @@ public abstract class RecoveryFileVerifier {
       }
 
       // The payload is parsed only after the signature has verified.
-      parsePayloadHolder payloadData = RecoveryPayloadParser.parsePayload(payload);
-      DeviceIdentity identity = AutostartSupport.getDeviceIdentity(context);
+      RecoveryPayload payloadData = RecoveryPayloadParser.parsePayload(payload);
+      DeviceIdentity identity = AutostartSupport.resolveDeviceIdentity(context);
       // Device ids are compared ignoring case.
       if (!payloadData.deviceId.equalsIgnoreCase(identity.deviceId)) {
         throw new IllegalArgumentException("Recovery-файл выпущен для другого устройства");
@@ -127,12 +127,12 @@ public abstract class RecoveryFileVerifier {
       }
 
       // Expiry is not judged at all unless the time check reports OK.
-      TimeCheck timeCheck = AlignmentHolder.checkTime(context);
+      ClockReading timeCheck = AlignmentHolder.checkLicenseClock(context);
       if (timeCheck.status != RollbackResult.OK) {
         throw new IllegalArgumentException("Невозможно проверить срок recovery-файла: состояние системного времени недостоверно");
       }
 
-      long now = timeCheck.currentTime;
+      long now = timeCheck.timeMillis;
       // Allows five minutes of clock skew before the validity start.
       if (300000L + now < payloadData.validFrom) {
         throw new IllegalArgumentException("Recovery-файл ещё не действует");
@@ -150,7 +150,7 @@ public abstract class RecoveryFileVerifier {
 
     // Every failure, including parse and signature errors, becomes a failed check; a null message
     // gets the generic text.
-    Throwable failure = ResultSupport.exceptionOrNull(outcome);
+    Throwable failure = Results.exceptionOrNull(outcome);
     SettingsRecoveryCheck check;
     if (failure != null) {
       String message = failure.getMessage();
@@ -176,11 +176,11 @@ public abstract class RecoveryFileVerifier {
       MessageDigest digest = MessageDigest.getInstance("SHA-256");
       String lowered = value.toLowerCase(Locale.US);
       lowered.getClass();
-      byte[] bytes = lowered.getBytes(TextEncoding.DEFAULT_CHARSET);
+      byte[] bytes = lowered.getBytes(TextCharsets.DEFAULT);
       bytes.getClass();
       bytes = digest.digest(bytes);
       bytes.getClass();
-      return ByteCodec.joinToString(bytes, new ThresholdFilter(23));
+      return ByteCodec.joinToString(bytes, b -> String.format(Locale.US, "%02x", b));
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
@@ -191,27 +191,27 @@ public abstract class RecoveryFileVerifier {
    * Trailing '\r' is stripped, so CRLF files parse too.
    */
   public static RecoveryFile parseRecoveryFile(String text) {
-    Iterable rawLines = StringHelpers.split(StringHelpers.trim(text).toString(), new char[]{'\n'});
-    Collection collected = (Collection) (new ArrayList(CollectionHelpers.sizeOrDefault(rawLines)));
+    Iterable rawLines = StringUtils.split(StringUtils.trim(text).toString(), new char[]{'\n'});
+    Collection collected = (Collection) (new ArrayList(CollectionUtils.collectionSizeOrDefault(rawLines)));
     Iterator lineIterator = rawLines.iterator();
 
     while (lineIterator.hasNext()) {
       String rawLine = (String) lineIterator.next();
-      collected.add(StringHelpers.trimEnd(rawLine, '\r'));
+      collected.add(StringUtils.trimEnd(rawLine, '\r'));
     }
 
     List lines = (List) collected;
     if (lines.size() == 5) {
-      if (!ValueChecks.areEqual(lines.get(0), "AUTOINFORMER_SETTINGS_RECOVERY_V1")) {
+      if (!DateUtils.areEqual(lines.get(0), "AUTOINFORMER_SETTINGS_RECOVERY_V1")) {
         ErrorLog.fail("Неизвестный формат recovery-файла");
         return null;
       } else {
         Map fields = (Map) (new LinkedHashMap());
-        Iterator fieldIterator = HelperFunctions.drop(1, lines).iterator();
+        Iterator fieldIterator = CollectionUtils.drop(1, lines).iterator();
 
         while (fieldIterator.hasNext()) {
           String line = (String) fieldIterator.next();
-          int separator = StringHelpers.indexOf((CharSequence) line, '=', 0, 6);
+          int separator = StringUtils.indexOf(line, '=', 0, 6);
           // Zero rejects an empty key; only the first '=' splits, so values may themselves contain
           // '='.
           if (separator <= 0) {
@@ -222,14 +222,14 @@ public abstract class RecoveryFileVerifier {
           StringBuilder keyBuilder = new StringBuilder();
           String rawKey = line.substring(0, separator);
           rawKey.getClass();
-          keyBuilder.append(StringHelpers.trim(rawKey).toString());
+          keyBuilder.append(StringUtils.trim(rawKey).toString());
           String rawValue = line.substring(separator + 1);
           rawValue.getClass();
-          String fieldValue = StringHelpers.trim(rawValue).toString();
+          String fieldValue = StringUtils.trim(rawValue).toString();
           String fieldKey = keyBuilder.toString();
           // Duplicate keys and blank keys or values fail the whole file instead of one value
           // overriding another.
-          if (!StringHelpers.isBlank(fieldKey) && !StringHelpers.isBlank(fieldValue) && !fields.containsKey(fieldKey)) {
+          if (!StringUtils.isBlank(fieldKey) && !StringUtils.isBlank(fieldValue) && !fields.containsKey(fieldKey)) {
             fields.put(fieldKey, fieldValue);
           } else {
             ErrorLog.fail("Повторяющееся или пустое поле recovery-файла");
@@ -238,14 +238,14 @@ public abstract class RecoveryFileVerifier {
         }
 
         // The keys must match this set exactly; extra or missing fields are rejected.
-        if (!ValueChecks.areEqual(fields.keySet(), AppSetup.setOf(new String[]{"algorithm", "keyFingerprint", "payloadBase64Url", "signatureBase64Url"}))) {
+        if (!DateUtils.areEqual(fields.keySet(), AppSetup.setOf(new String[]{"algorithm", "keyFingerprint", "payloadBase64Url", "signatureBase64Url"}))) {
           ErrorLog.fail("Неверный набор полей recovery-файла");
           return null;
-        } else if (!ValueChecks.areEqual(MapHelpers.getValue(fields, "algorithm"), "Ed25519")) {
+        } else if (!DateUtils.areEqual(MapUtils.getValue(fields, "algorithm"), "Ed25519")) {
           ErrorLog.fail("Неподдерживаемый алгоритм recovery-файла");
           return null;
         } else {
-          return new RecoveryFile((String) MapHelpers.getValue(fields, "keyFingerprint"), (String) MapHelpers.getValue(fields, "payloadBase64Url"), (String) MapHelpers.getValue(fields, "signatureBase64Url"));
+          return new RecoveryFile((String) MapUtils.getValue(fields, "keyFingerprint"), (String) MapUtils.getValue(fields, "payloadBase64Url"), (String) MapUtils.getValue(fields, "signatureBase64Url"));
         }
       }
     } else {
@@ -263,7 +263,7 @@ public abstract class RecoveryFileVerifier {
     // The trailing newline belongs to the signed bytes; changing this text invalidates every
     // existing signature.
     String headerText = "AutoInformer|SettingsRecovery|V1\n";
-    Charset charset = TextEncoding.DEFAULT_CHARSET;
+    Charset charset = TextCharsets.DEFAULT;
     headerText.getClass();
     byte[] headerBytes = headerText.getBytes(charset);
     headerBytes.getClass();

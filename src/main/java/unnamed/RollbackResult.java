@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Reordering constants changes their ordinal() values and values() order.
+ * The trusted-clock verdict. LicenseHelper switches on the ordinal, so the order is fixed.
  */
 public enum RollbackResult {
     OK,

@@ -83,8 +83,8 @@ public final class RouteDirectionTracker {
         boolean tripStarted = (mask & 4) != 0 ? false : started;
         String debugText = (mask & 8) != 0 ? null : debug;
         Route route;
-        return new DirectionResult(tracker.state, (route = tracker.currentRoute) != null ? route.name : null,
-                route != null ? route.title : null, tracker.expectedIndex, directionDetermined, directionReversed,
+        return new DirectionResult(tracker.state, (route = tracker.currentRoute) != null ? route.id : null,
+                route != null ? route.name : null, tracker.expectedIndex, directionDetermined, directionReversed,
                 tripStarted, tracker.lastSpeed, debugText, message);
     }
 
@@ -97,7 +97,7 @@ public final class RouteDirectionTracker {
         Route route = this.currentRoute;
         TripState waitingReturn = TripState.WAITING_RETURN;
         String autoMessage = "Рейс выполняется автоматически.";
-        // With no current route, the route named by lockedRouteName is used. If none matches,
+        // With no current route, the route whose id is lockedRouteName is used. If none matches,
         // nothing is decided.
         if (route == null) {
             String lockedName = this.lockedRouteName;
@@ -106,7 +106,7 @@ public final class RouteDirectionTracker {
                 int size = routes.size();
                 for (int i = 0; i < size; i++) {
                     Route candidate = (Route) routes.get(i);
-                    if (DateUtils.areEqual(candidate.name, lockedName)) {
+                    if (DateUtils.areEqual(candidate.id, lockedName)) {
                         route = candidate;
                         break;
                     }
@@ -119,13 +119,13 @@ public final class RouteDirectionTracker {
                         : autoMessage, 15);
             }
         }
-        String routeName = route.name;
-        // The opposite direction is the first route with a different name.
+        String routeName = route.id;
+        // The opposite direction is the first route with a different id.
         Route opposite = null;
         int size = routes.size();
         for (int i = 0; i < size; i++) {
             Route candidate = (Route) routes.get(i);
-            if (!DateUtils.areEqual(candidate.name, routeName)) {
+            if (!DateUtils.areEqual(candidate.id, routeName)) {
                 opposite = candidate;
                 break;
             }
@@ -133,7 +133,7 @@ public final class RouteDirectionTracker {
         if (opposite == null) {
             return makeResult(this, false, null, "Рейс выполняется автоматически.", 15);
         }
-        String oppositeName = opposite.name;
+        String oppositeName = opposite.id;
         ArrayList oppositeStops = opposite.stops;
         Stop firstStop = (Stop) CollectionUtils.firstOrNull(oppositeStops);
         if (firstStop == null) {
@@ -300,10 +300,10 @@ public final class RouteDirectionTracker {
     }
 
     public final Integer findUnvisitedStop(Route route, int fromIndex) {
-        // Visited stops are keyed by route name and hold stop indices. A route with no entry
+        // Visited stops are keyed by direction id and hold stop indices. A route with no entry
         // counts as having nothing visited.
         Map visitedByRoute = this.visitedStops;
-        String routeName = route.name;
+        String routeName = route.id;
         ArrayList stops = route.stops;
         Set visited = (Set) visitedByRoute.get(routeName);
         if (visited == null) {
@@ -422,7 +422,7 @@ public final class RouteDirectionTracker {
                             "Автобус пока не распознан на выбранном маршруте.", 15);
                 }
                 Route matchedRoute = best.route;
-                String matchedName = matchedRoute.name;
+                String matchedName = matchedRoute.id;
                 RouteMatch runnerUp = (RouteMatch) CollectionUtils.getOrNull(1, matches);
                 // The result is ambiguous unless the runner-up scores at least 12 above the first
                 // match. An ambiguous or missing match also resets the confirmation count.
@@ -478,12 +478,12 @@ public final class RouteDirectionTracker {
                 if (route == null) {
                     return makeResult(this, false, null, "Рейс выполняется автоматически.", 15);
                 }
-                String routeName = route.name;
+                String routeName = route.id;
                 Route opposite = null;
                 int size = routes.size();
                 for (int i = 0; i < size; i++) {
                     Route candidate = (Route) routes.get(i);
-                    if (!DateUtils.areEqual(candidate.name, routeName)) {
+                    if (!DateUtils.areEqual(candidate.id, routeName)) {
                         opposite = candidate;
                         break;
                     }
@@ -491,7 +491,7 @@ public final class RouteDirectionTracker {
                 if (opposite == null) {
                     return makeResult(this, false, null, "Рейс выполняется автоматически.", 15);
                 }
-                String oppositeName = opposite.name;
+                String oppositeName = opposite.id;
                 ArrayList oppositeStops = opposite.stops;
                 Stop oppositeFirst = (Stop) CollectionUtils.firstOrNull(oppositeStops);
                 // Near the opposite route's start the turnaround check takes over. The opposite
@@ -716,7 +716,7 @@ public final class RouteDirectionTracker {
                             // rollback clears it, so a switch can be undone once, but an undo
                             // never records a further undo.
                             this.rollbackState = rollback != null ? null
-                                    : new PendingRollback(route.name, targetIndex.intValue(), newRoute.name,
+                                    : new PendingRollback(route.id, targetIndex.intValue(), newRoute.id,
                                             current.timeMs);
                             // Clearing the history forces a fresh 4 to 8 s trajectory before any
                             // later decision.
@@ -749,8 +749,8 @@ public final class RouteDirectionTracker {
                             // A direction switch reports determined, reversed and started as true
                             // and keeps the debug text.
                             return new DirectionResult(this.state,
-                                    (activeRoute = this.currentRoute) != null ? activeRoute.name : null,
-                                    activeRoute != null ? activeRoute.title : null, this.expectedIndex,
+                                    (activeRoute = this.currentRoute) != null ? activeRoute.id : null,
+                                    activeRoute != null ? activeRoute.name : null, this.expectedIndex,
                                     true, true, true, lastSpeed, switchDebug, message);
                         }
                         resetOpposite();

@@ -38,7 +38,7 @@ public final class RouteListComposable implements h40 {
      * Mode 0: content holds the stops and label the header text. state is the stop counter,
      * stateHolder the status message, and action the editor-visibility state.
      */
-    public RouteListComposable(List content, String label, cv0 state, np0 stateHolder, np0 action) {
+    public RouteListComposable(List content, String label, cv0 state, ValueHolder stateHolder, ValueHolder action) {
         this.mode = 0;
         this.content = content;
         this.label = label;
@@ -61,7 +61,7 @@ public final class RouteListComposable implements h40 {
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        jg1 empty = vm.a;
+        Object empty = vm.a;
         um1 unit = um1.a;
         switch (mode) {
             case 0: {

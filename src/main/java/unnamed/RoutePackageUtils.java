@@ -80,10 +80,10 @@ public abstract class RoutePackageUtils {
         try {
             JSONObject object = new JSONObject(json);
             String rawVersion = object.optString("packageVersion", "");
-            String trimmedVersion = StringHelpers.trim(rawVersion).toString();
+            String trimmedVersion = StringUtils.trim(rawVersion).toString();
             String version = trimmedVersion.length() <= 0 ? null : trimmedVersion;
             String rawDate = object.optString("packageDate", "");
-            String trimmedDate = StringHelpers.trim(rawDate).toString();
+            String trimmedDate = StringUtils.trim(rawDate).toString();
             String date = trimmedDate.length() <= 0 ? null : trimmedDate;
             RouteInfo info = new RouteInfo(version, date);
             if (info.isPresent()) {
@@ -114,9 +114,9 @@ public abstract class RoutePackageUtils {
             int routeIndex = 0;
             while (routeIndex < routeCount) {
                 JSONObject routeObject = routesArray.getJSONObject(routeIndex);
-                String routeId = StringHelpers.trim(routeObject.getString("id")).toString();
-                String routeName = StringHelpers.trim(routeObject.getString("name")).toString();
-                String routeVersion = StringHelpers.trim(routeObject.optString("version", "")).toString();
+                String routeId = StringUtils.trim(routeObject.getString("id")).toString();
+                String routeName = StringUtils.trim(routeObject.getString("name")).toString();
+                String routeVersion = StringUtils.trim(routeObject.optString("version", "")).toString();
                 if (routeVersion.length() <= 0) {
                     routeVersion = null;
                 }
@@ -154,8 +154,8 @@ public abstract class RoutePackageUtils {
                 int directionIndex = 0;
                 while (directionIndex < directionCount) {
                     JSONObject directionObject = directionsArray.getJSONObject(directionIndex);
-                    String directionId = StringHelpers.trim(directionObject.getString("id")).toString();
-                    String directionName = StringHelpers.trim(directionObject.getString("name")).toString();
+                    String directionId = StringUtils.trim(directionObject.getString("id")).toString();
+                    String directionName = StringUtils.trim(directionObject.getString("name")).toString();
                     if (directionId.length() <= 0) {
                         ErrorLog.invalid(Messages.concatThreeStrings("\u0423 \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u0430 ", routeName,
                                 " \u0435\u0441\u0442\u044c \u043d\u0430\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u0438\u0435 \u0431\u0435\u0437 id"));
@@ -186,10 +186,10 @@ public abstract class RoutePackageUtils {
                     int stopCount = stopsArray.length();
                     for (int stopIndex = 0; stopIndex < stopCount; stopIndex++) {
                         JSONObject stopObject = stopsArray.getJSONObject(stopIndex);
-                        String stopName = StringHelpers.trim(stopObject.getString("name")).toString();
+                        String stopName = StringUtils.trim(stopObject.getString("name")).toString();
                         double latitude = stopObject.getDouble("latitude");
                         double longitude = stopObject.getDouble("longitude");
-                        String audio = StringHelpers.trim(stopObject.getString("audio")).toString();
+                        String audio = StringUtils.trim(stopObject.getString("audio")).toString();
                         // trigger_radius defaults to 50 and is tested as a float after the cast.
                         float radius = (float) stopObject.optDouble("trigger_radius", 50.0);
                         if (stopName.length() <= 0) {
@@ -688,7 +688,7 @@ public abstract class RoutePackageUtils {
             int index = 0;
             while (index < count) {
                 String rawId = routesArray.getJSONObject(index).getString("id");
-                String id = StringHelpers.trim(rawId).toString();
+                String id = StringUtils.trim(rawId).toString();
                 if (id.length() <= 0) {
                     ErrorLog.reject("\u0412 routes.json \u043d\u0430\u0439\u0434\u0435\u043d \u043c\u0430\u0440\u0448\u0440\u0443\u0442 \u0431\u0435\u0437 id");
                     return null;
@@ -1407,7 +1407,7 @@ public abstract class RoutePackageUtils {
      */
     public static void checkDuplicateRouteIds(Context context, ArrayList routes) throws FileNotFoundException {
         Iterable manualRoutes = RouteStorageUtils.loadManualRoutes(context);
-        ArrayList manualIds = new ArrayList<>(CollectionHelpers.sizeOf(manualRoutes));
+        ArrayList manualIds = new ArrayList<>(IterableUtils.sizeOf(manualRoutes));
         for (TransitRoutes route : (Iterable<TransitRoutes>) manualRoutes) {
             manualIds.add(route.id);
         }
@@ -1751,7 +1751,7 @@ public abstract class RoutePackageUtils {
      * route fails the whole merge; one whose package twin was deleted is allowed.
      */
     public static ArrayList mergeRoutes(Context context, ArrayList packageRoutes) throws FileNotFoundException {
-        Set deletedIds = AppStateUtils.loadDeletedRouteIds(context);
+        Set deletedIds = ComposeUtils2.loadDeletedRouteIds(context);
         ArrayList keptRoutes = new ArrayList<>();
         int size = packageRoutes.size();
         for (int index = 0; index < size; index++) {
@@ -1761,7 +1761,7 @@ public abstract class RoutePackageUtils {
             }
         }
         List manualRoutes = RouteStorageUtils.loadManualRoutes(context);
-        ArrayList keptIds = new ArrayList<>(CollectionHelpers.sizeOf(keptRoutes));
+        ArrayList keptIds = new ArrayList<>(IterableUtils.sizeOf(keptRoutes));
         int keptCount = keptRoutes.size();
         for (int index = 0; index < keptCount; index++) {
             keptIds.add(((TransitRoutes) keptRoutes.get(index)).id);
@@ -2870,7 +2870,7 @@ public abstract class RoutePackageUtils {
                         // These are the ids of the package that was live before the import. When
                         // none is installed the list is empty, so every imported id counts as
                         // added in the diff.
-                        oldIds = currentRoutes.isFile() ? parseRouteIds(FileUtils.readText(currentRoutes, TextCharsets.UTF_8)) : EmptyLists.INSTANCE;
+                        oldIds = currentRoutes.isFile() ? parseRouteIds(FileUtils.readText(currentRoutes, TextCharsets.UTF_8)) : EmptyLists.EMPTY;
                         Charset charset = TextCharsets.UTF_8;
                         String importedJson = FileUtils.readText(importedRoutes, charset);
                         info = parsePackageInfo(importedJson);
@@ -2953,10 +2953,10 @@ public abstract class RoutePackageUtils {
                         if (newIdSet.isEmpty()) {
                             restoredCount = 0;
                         } else {
-                            Set deletedIds = ListOps.mutableSetFrom((Iterable) AppStateUtils.loadDeletedRouteIds(context));
+                            Set deletedIds = ListOps.mutableSetFrom((Iterable) ComposeUtils2.loadDeletedRouteIds(context));
                             int before = deletedIds.size();
                             deletedIds.removeAll((Collection) newIdSet);
-                            AppStateUtils.saveDeletedRouteIds(context, deletedIds);
+                            ComposeUtils2.saveDeletedRouteIds(context, deletedIds);
                             restoredCount = before - deletedIds.size();
                         }
                         int idCount = newIds.size();
@@ -3062,7 +3062,7 @@ public abstract class RoutePackageUtils {
             int index = 0;
             for (int k = 0; k < importedCount; k++) {
                 JSONObject route = importedRoutes.getJSONObject(k);
-                String id = StringHelpers.trim(route.getString("id")).toString();
+                String id = StringUtils.trim(route.getString("id")).toString();
                 importedIds.add(id);
                 importedById.put(id, route);
             }
@@ -3073,7 +3073,7 @@ public abstract class RoutePackageUtils {
                 int currentCount = currentRoutes.length();
                 for (; index < currentCount; index++) {
                     JSONObject route = currentRoutes.getJSONObject(index);
-                    String id = StringHelpers.trim(route.getString("id")).toString();
+                    String id = StringUtils.trim(route.getString("id")).toString();
                     currentIds.add(id);
                     currentById.put(id, route);
                 }
@@ -3110,6 +3110,10 @@ public abstract class RoutePackageUtils {
     public static SnapshotValue createStateRecord(Object value) {
         SharedKeys policy = SharedKeys.STRUCTURAL_POLICY;
         return new SnapshotValue(value, policy);
+    }
+
+    public static SnapshotValue mutableStateOf(Object value) {
+        return createStateRecord(value);
     }
 
     /**

@@ -36,37 +36,37 @@ public final class RouteTripTracker {
             ErrorLog.error("maximumGeoAccuracyMeters должен быть больше 0");
             throw null;
         }
-        AutoTripValidator.validate(list);
+        DeclarationValidator.validate(list);
         List listCopyOf = CollectionUtils.copyOf(list);
         this.trips = listCopyOf;
         Collection linkedHashSet = new LinkedHashSet();
-        for (TripRule tripRule : (List<TripRule>) listCopyOf) {
-            linkedHashSet.add(tripRule.ruleId);
+        for (AutoRule tripRule : (List<AutoRule>) listCopyOf) {
+            linkedHashSet.add(tripRule.id);
         }
         tripStates.keySet().retainAll(linkedHashSet);
         tripEnabled.keySet().retainAll(linkedHashSet);
         ArrayList arrayList = pendingEvents;
-        ListFilters.removeWhere(arrayList, new ProjectionStep(5, linkedHashSet));
-        for (TripRule tripRule2 : (List<TripRule>) this.trips) {
-            tripStates.putIfAbsent(tripRule2.ruleId, new TripState());
-            tripEnabled.putIfAbsent(tripRule2.ruleId, Boolean.TRUE);
+        arrayList.removeIf(event -> !linkedHashSet.contains(((StopEvent) event).ruleId));
+        for (AutoRule tripRule2 : (List<AutoRule>) this.trips) {
+            tripStates.putIfAbsent(tripRule2.id, new RuleState());
+            tripEnabled.putIfAbsent(tripRule2.id, Boolean.TRUE);
         }
     }
 
     /**
-     * Any fired event marks the rule started and stamps lastEventTime. That disables oneShot rules
-     * in isTripActive and drives the next IntervalRule deadline.
+     * Any fired event marks the rule started and stamps lastEventTime. That disables oncePerTrip rules
+     * in isTripActive and drives the next Interval deadline.
      */
-    public final TripEvent fireEvent(TripRule tripRule, EventType eventType, long timestamp) {
-        TripState tripStateStateFor = stateFor(tripRule);
+    public final TriggeredRule fireEvent(AutoRule tripRule, EventType eventType, long timestamp) {
+        RuleState tripStateStateFor = stateFor(tripRule);
         tripStateStateFor.started = true;
         tripStateStateFor.lastEventTime = timestamp;
         incrementCounter();
-        return new TripEvent(tripRule.ruleId, tripRule.routeName, tripRule.directionName, tripRule.stopName, eventType, timestamp);
+        return new TriggeredRule(tripRule.id, tripRule.name, tripRule.audio, tripRule.category, eventType, timestamp);
     }
 
     /**
-     * Time rules are measured from the trip start. With startTime 1000 and offsetMillis 5000,
+     * Time rules are measured from the trip start. With startTime 1000 and delayMillis 5000,
      * AFTER_TRIP_START fires once at the first timestamp of 6000 or later.
      */
     public final List collectTimeEvents(long timestamp) {
@@ -76,21 +76,21 @@ public final class RouteTripTracker {
         }
         long currentTimeMillis = activeTrip.startTime;
         ArrayList arrayList = new ArrayList();
-        for (TripRule tripRule : (List<TripRule>) this.trips) {
+        for (AutoRule tripRule : (List<AutoRule>) this.trips) {
             if (isTripActive(tripRule)) {
-                TripState stateFor = stateFor(tripRule);
-                TripCondition tripCondition = tripRule.condition;
-                if (tripCondition instanceof TimeRule) {
-                    if (!stateFor.afterStartFired && timestamp >= ((TimeRule) tripCondition).offsetMillis + currentTimeMillis) {
+                RuleState stateFor = stateFor(tripRule);
+                TriggerSpec tripCondition = tripRule.trigger;
+                if (tripCondition instanceof AfterTripStart) {
+                    if (!stateFor.afterStartFired && timestamp >= ((AfterTripStart) tripCondition).delayMillis + currentTimeMillis) {
                         arrayList.add(fireEvent(tripRule, EventType.AFTER_TRIP_START, timestamp));
                         stateFor.afterStartFired = true;
                     }
-                } else if (tripCondition instanceof IntervalRule) {
-                    // The first interval is due at start + firstIntervalMillis and each later one
+                } else if (tripCondition instanceof Interval) {
+                    // The first interval is due at start + startDelayMillis and each later one
                     // at lastEventTime + intervalMillis. Because any event on this rule stamps
                     // lastEventTime, any event also restarts the wait.
                     Number number = stateFor.lastEventTime;
-                    if (timestamp >= (number != null ? number.longValue() + ((IntervalRule) tripCondition).intervalMillis : currentTimeMillis + ((IntervalRule) tripCondition).firstIntervalMillis)) {
+                    if (timestamp >= (number != null ? number.longValue() + ((Interval) tripCondition).intervalMillis : currentTimeMillis + ((Interval) tripCondition).startDelayMillis)) {
                         arrayList.add(fireEvent(tripRule, EventType.INTERVAL, timestamp));
                     }
                 }
@@ -99,18 +99,18 @@ public final class RouteTripTracker {
         return arrayList;
     }
 
-    public final boolean isTripActive(TripRule tripRule) {
+    public final boolean isTripActive(AutoRule tripRule) {
         // A rule missing from tripEnabled counts as enabled. A null required route or direction
         // matches any trip.
-        if (!tripRule.enabled || !((Boolean) this.tripEnabled.getOrDefault(tripRule.ruleId, Boolean.TRUE)).booleanValue()) {
+        if (!tripRule.enabledByDefault || !((Boolean) this.tripEnabled.getOrDefault(tripRule.id, Boolean.TRUE)).booleanValue()) {
             return false;
         }
         ActiveTrip activeTrip = this.currentRoute;
         if (activeTrip == null) {
             return false;
         }
-        String str = tripRule.requiredRouteId;
-        return (str == null || str.equals(activeTrip.routeId)) && ((str = tripRule.requiredDirectionId) == null || str.equals(this.directionId)) && (!tripRule.oneShot || !stateFor(tripRule).started);
+        String str = tripRule.routeId;
+        return (str == null || str.equals(activeTrip.routeId)) && ((str = tripRule.directionId) == null || str.equals(this.directionId)) && (!tripRule.oncePerTrip || !stateFor(tripRule).started);
     }
 
     /**
@@ -164,11 +164,11 @@ public final class RouteTripTracker {
         if (this.currentRoute == null || ((double) f) > this.maximumGeoAccuracyMeters) {
             return arrayList;
         }
-        for (TripRule tripRule : (List<TripRule>) this.trips) {
-            TripCondition tripCondition = tripRule.condition;
-            GeoPointRule geoPointRule = tripCondition instanceof GeoPointRule ? (GeoPointRule) tripCondition : null;
+        for (AutoRule tripRule : (List<AutoRule>) this.trips) {
+            TriggerSpec tripCondition = tripRule.trigger;
+            GeoPoint geoPointRule = tripCondition instanceof GeoPoint ? (GeoPoint) tripCondition : null;
             if (geoPointRule != null && isTripActive(tripRule)) {
-                TripState stateFor = stateFor(tripRule);
+                RuleState stateFor = stateFor(tripRule);
                 double d3 = geoPointRule.latitude;
                 double d4 = geoPointRule.longitude;
                 double dRadians = Math.toRadians(d);
@@ -187,14 +187,14 @@ public final class RouteTripTracker {
                 double distanceMeters = Math.atan2(dSqrt, dSqrt2) * 1.2742E7d;
                 // Hysteresis with enter 50 and exit 100: an event fires at 50 m or less, and the
                 // rule must go out to 100 m or more before it can fire again. Reset arms the flag,
-                // so the first approach fires. oneShot rules are never re-armed.
-                if (distanceMeters >= geoPointRule.exitRadiusMeters && !tripRule.oneShot && !stateFor.insideGeoPoint) {
+                // so the first approach fires. oncePerTrip rules are never re-armed.
+                if (distanceMeters >= geoPointRule.reactivationDistance && !tripRule.oncePerTrip && !stateFor.insideGeoPoint) {
                     stateFor.insideGeoPoint = true;
                     // The exit is queued in pendingEvents and is not returned to the caller.
-                    this.pendingEvents.add(new StopEvent(tripRule.ruleId, EventKind.GEOPOINT_EXIT, null));
+                    this.pendingEvents.add(new StopEvent(tripRule.id, RearmReason.GEOPOINT_EXIT, null));
                     incrementCounter();
                 }
-                if (distanceMeters <= geoPointRule.enterRadiusMeters && stateFor.insideGeoPoint) {
+                if (distanceMeters <= geoPointRule.radius && stateFor.insideGeoPoint) {
                     arrayList.add(fireEvent(tripRule, EventType.GEOPOINT, jMonotonicTime));
                     stateFor.insideGeoPoint = false;
                 }
@@ -222,11 +222,11 @@ public final class RouteTripTracker {
         }
         long jMonotonicTime = monotonicTime(lj);
         ArrayList arrayList = new ArrayList();
-        for (TripRule tripRule : (List<TripRule>) this.trips) {
-            TripCondition tripCondition = tripRule.condition;
-            BeforeStopRule beforeStopRule = tripCondition instanceof BeforeStopRule ? (BeforeStopRule) tripCondition : null;
+        for (AutoRule tripRule : (List<AutoRule>) this.trips) {
+            TriggerSpec tripCondition = tripRule.trigger;
+            BeforeStop beforeStopRule = tripCondition instanceof BeforeStop ? (BeforeStop) tripCondition : null;
             if (beforeStopRule != null) {
-                TripState stateFor = stateFor(tripRule);
+                RuleState stateFor = stateFor(tripRule);
                 Integer num = beforeStopRule.stopIndex;
                 if (isTripActive(tripRule) && !stateFor.beforeStopFired && (beforeStopRule.allStops || (num != null && num.intValue() == i))) {
                     if (d <= beforeStopRule.distanceMeters) {
@@ -254,14 +254,14 @@ public final class RouteTripTracker {
         long jMonotonicTime = monotonicTime(lj);
         ArrayList arrayList = new ArrayList();
         boolean zAny = false;
-        for (TripRule tripRule : (List<TripRule>) this.trips) {
-            TripCondition tripCondition = tripRule.condition;
-            BeforeStopRule beforeStopRule = tripCondition instanceof BeforeStopRule ? (BeforeStopRule) tripCondition : null;
+        for (AutoRule tripRule : (List<AutoRule>) this.trips) {
+            TriggerSpec tripCondition = tripRule.trigger;
+            BeforeStop beforeStopRule = tripCondition instanceof BeforeStop ? (BeforeStop) tripCondition : null;
             if (beforeStopRule != null) {
-                TripState stateFor = stateFor(tripRule);
+                RuleState stateFor = stateFor(tripRule);
                 if (beforeStopRule.allStops && stateFor.beforeStopFired) {
                     stateFor.beforeStopFired = false;
-                    this.pendingEvents.add(new StopEvent(tripRule.ruleId, EventKind.STOP_DEPARTED, Integer.valueOf(i)));
+                    this.pendingEvents.add(new StopEvent(tripRule.id, RearmReason.STOP_DEPARTED, Integer.valueOf(i)));
                     zAny = true;
                 }
             }
@@ -269,11 +269,11 @@ public final class RouteTripTracker {
         if (zAny) {
             incrementCounter();
         }
-        for (TripRule tripRule2 : (List<TripRule>) this.trips) {
-            TripCondition tripCondition2 = tripRule2.condition;
-            AfterStopRule afterStopRule = tripCondition2 instanceof AfterStopRule ? (AfterStopRule) tripCondition2 : null;
+        for (AutoRule tripRule2 : (List<AutoRule>) this.trips) {
+            TriggerSpec tripCondition2 = tripRule2.trigger;
+            AfterStop afterStopRule = tripCondition2 instanceof AfterStop ? (AfterStop) tripCondition2 : null;
             if (afterStopRule != null) {
-                TripState stateFor2 = stateFor(tripRule2);
+                RuleState stateFor2 = stateFor(tripRule2);
                 // Each after-stop rule fires at most once per trip, at the stop whose index
                 // matches.
                 if (isTripActive(tripRule2) && !stateFor2.afterStopFired && afterStopRule.stopIndex == i) {
@@ -301,7 +301,7 @@ public final class RouteTripTracker {
         }
         if ((str3 == null || !StringUtils.isBlank(str3)) ? true : false) {
             // The clock is reset to the start time even if that is earlier than the last one seen.
-            // The method returns any time events already due, such as a TimeRule with offset 0.
+            // The method returns any time events already due, such as a AfterTripStart with offset 0.
             this.lastTimestamp = j;
             this.currentRoute = new ActiveTrip(str, str3, j);
             this.directionId = str2;
@@ -317,7 +317,7 @@ public final class RouteTripTracker {
     public final void resetTripStates() {
         Iterator it = this.tripStates.values().iterator();
         while (it.hasNext()) {
-            TripState tripState = (TripState) it.next();
+            RuleState tripState = (RuleState) it.next();
             tripState.started = false;
             tripState.lastEventTime = null;
             tripState.afterStartFired = false;
@@ -332,49 +332,49 @@ public final class RouteTripTracker {
      * Each state is applied only when both its ruleId and its route hash match the current rule.
      * Other rules keep their reset state.
      */
-    public final RestoreResult restoreState(TripSnapshot tripSnapshot) {
+    public final RestoreOutcome restoreState(AutoTripState tripSnapshot) {
         tripSnapshot.getClass();
-        SnapshotValidator.validate(tripSnapshot);
+        AutoTripValidator.validateState(tripSnapshot);
         this.pendingEvents.clear();
-        this.currentRoute = new ActiveTrip(tripSnapshot.tripId, tripSnapshot.routeId, tripSnapshot.startTime);
+        this.currentRoute = new ActiveTrip(tripSnapshot.tripId, tripSnapshot.routeId, tripSnapshot.startedAtEpochMs);
         this.directionId = tripSnapshot.directionId;
-        this.lastTimestamp = tripSnapshot.lastTimestamp;
+        this.lastTimestamp = tripSnapshot.lastObservedAtEpochMs;
         resetTripStates();
-        Iterable iterable = tripSnapshot.states;
+        Iterable iterable = tripSnapshot.rules;
         int iSizeOf = IterableUtils.sizeOf(iterable);
         int iCapacityFor = MapCapacity.capacityFor(iSizeOf);
         LinkedHashMap linkedHashMap = new LinkedHashMap(iCapacityFor < 16 ? 16 : iCapacityFor);
         for (Object obj : iterable) {
             // A duplicate ruleId in the snapshot is overwritten, so the last entry wins. The extra
             // entry is still counted as unapplied.
-            linkedHashMap.put(((TripStateSnapshot) obj).ruleId, obj);
+            linkedHashMap.put(((AutoTripRule) obj).ruleId, obj);
         }
         List list = this.trips;
         int i = 0;
-        for (TripRule tripRule : (List<TripRule>) list) {
-            TripStateSnapshot tripStateSnapshot = (TripStateSnapshot) linkedHashMap.get(tripRule.ruleId);
-            if (tripStateSnapshot != null && tripStateSnapshot.routeHash.equals(AnnouncementUtils.computeRouteHash(tripRule))) {
-                this.tripStates.put(tripRule.ruleId, new TripState(tripStateSnapshot.started, tripStateSnapshot.lastEventTime, tripStateSnapshot.afterStartFired, tripStateSnapshot.beforeStopFired, tripStateSnapshot.afterStopFired, tripStateSnapshot.insideGeoPoint));
+        for (AutoRule tripRule : (List<AutoRule>) list) {
+            AutoTripRule tripStateSnapshot = (AutoTripRule) linkedHashMap.get(tripRule.id);
+            if (tripStateSnapshot != null && tripStateSnapshot.fingerprint.equals(AnnouncementUtils.ruleFingerprint(tripRule))) {
+                this.tripStates.put(tripRule.id, new RuleState(tripStateSnapshot.played, tripStateSnapshot.playedAtEpochMs, tripStateSnapshot.triggered, tripStateSnapshot.skipped, tripStateSnapshot.expired, tripStateSnapshot.armed));
                 i++;
             }
         }
-        this.eventCounter = tripSnapshot.eventCounter;
+        this.eventCounter = tripSnapshot.revision;
         // Counts snapshot entries that were not applied. Example: 5 states with 3 applied gives 2.
-        int size = tripSnapshot.states.size() - i;
+        int size = tripSnapshot.rules.size() - i;
         // The counter is restored as is only when every state applied and every rule was covered.
         // Otherwise it is bumped once.
         if (!(size > 0) && i == list.size()) {
-            return new RestoreResult(i, size);
+            return new RestoreOutcome(i, size);
         }
         incrementCounter();
-        return new RestoreResult(i, size);
+        return new RestoreOutcome(i, size);
     }
 
     /**
      * Returns null when there is no trip. The snapshot uses format 1 and is validated before it is
      * returned.
      */
-    public final TripSnapshot saveState(long timestamp) {
+    public final AutoTripState saveState(long timestamp) {
         ActiveTrip activeTrip = this.currentRoute;
         if (activeTrip == null) {
             return null;
@@ -388,14 +388,14 @@ public final class RouteTripTracker {
         long time = activeTrip.startTime;
         long jM = this.lastTimestamp;
         long j = this.eventCounter;
-        List<TripRule> list = this.trips;
+        List<AutoRule> list = this.trips;
         ArrayList arrayList = new ArrayList(IterableUtils.sizeOf(list));
-        for (TripRule tripRule : list) {
-            TripState stateFor = stateFor(tripRule);
-            arrayList.add(new TripStateSnapshot(tripRule.ruleId, AnnouncementUtils.computeRouteHash(tripRule), stateFor.started, stateFor.lastEventTime, stateFor.afterStartFired, stateFor.beforeStopFired, stateFor.afterStopFired, stateFor.insideGeoPoint));
+        for (AutoRule tripRule : list) {
+            RuleState stateFor = stateFor(tripRule);
+            arrayList.add(new AutoTripRule(tripRule.id, AnnouncementUtils.ruleFingerprint(tripRule), stateFor.started, stateFor.lastEventTime, stateFor.afterStartFired, stateFor.beforeStopFired, stateFor.afterStopFired, stateFor.insideGeoPoint));
         }
-        TripSnapshot tripSnapshot = new TripSnapshot(1, str2, str3, str, time, jM, timestamp, j, arrayList);
-        SnapshotValidator.validate(tripSnapshot);
+        AutoTripState tripSnapshot = new AutoTripState(1, str2, str3, str, time, jM, timestamp, j, arrayList);
+        AutoTripValidator.validateState(tripSnapshot);
         return tripSnapshot;
     }
 
@@ -409,7 +409,7 @@ public final class RouteTripTracker {
         if (list == null || !list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (NullSafe.equalsSafe(((TripRule) it.next()).ruleId, str)) {
+                if (NullSafe.equalsSafe(((AutoRule) it.next()).id, str)) {
                     this.tripEnabled.put(str, Boolean.valueOf(z));
                     return true;
                 }
@@ -422,13 +422,13 @@ public final class RouteTripTracker {
      * A missing state is created with defaults and stored, so later lookups return the same
      * object.
      */
-    public final TripState stateFor(TripRule tripRule) {
+    public final RuleState stateFor(AutoRule tripRule) {
         LinkedHashMap linkedHashMap = this.tripStates;
-        Object obj = linkedHashMap.get(tripRule.ruleId);
+        Object obj = linkedHashMap.get(tripRule.id);
         if (obj == null) {
-            obj = new TripState();
-            linkedHashMap.put(tripRule.ruleId, obj);
+            obj = new RuleState();
+            linkedHashMap.put(tripRule.id, obj);
         }
-        return (TripState) obj;
+        return (RuleState) obj;
     }
 }

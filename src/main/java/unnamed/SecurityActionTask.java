@@ -37,7 +37,7 @@ public final class SecurityActionTask implements Action {
                     ))) {
                         statusLive.setValue("Новые PIN-коды не совпадают");
                     }
-                    else if (!LicenseHelper.savePin(context, ((String) newPinLive.getValue())
+                    else if (!LicenseHelper.setPin(context, ((String) newPinLive.getValue())
                     )) {
                         statusLive.setValue("Не удалось сохранить новый PIN");
                     }
@@ -66,7 +66,7 @@ public final class SecurityActionTask implements Action {
             }
             default: {
                 try {
-                    this.pinValue.setValue(RouteStorageUtils.loadUserRoutes(this.context));
+                    this.pinValue.setValue(RouteStorageUtils.loadManualRoutes(this.context));
                     this.statusLive.setValue(RoutePackageUtils.loadRoutes(this.context));
                     this.newPinLive.setValue(null);
                     this.confirmPinLive.setValue("Ручной маршрут сохранён");

@@ -6,7 +6,7 @@ import java.util.List;
 public final class ServiceScreenRestart implements PairFunction {
     public final String title;
     public final int count;
-    public final ServiceState state;
+    public final RouteInfo state;
     public final boolean enabled;
     public final boolean connected;
     public final boolean active;
@@ -31,7 +31,7 @@ public final class ServiceScreenRestart implements PairFunction {
      * Lists and callbacks are stored by reference, so any changes the caller makes to them show up
      * when invoke repeats the call.
      */
-    public ServiceScreenRestart(String title, int count, ServiceState state, boolean enabled, boolean connected, boolean active,
+    public ServiceScreenRestart(String title, int count, RouteInfo state, boolean enabled, boolean connected, boolean active,
             String summary, String details, boolean expanded, List items, List extraItems, int selectedIndex, boolean locked,
             Callback onValueChange, Action onConfirm, Callback onSelect, Action onBack, Action onOpen, Action onClose,
             Action onReset, ServiceSection section, Action onDismiss, int mask) {

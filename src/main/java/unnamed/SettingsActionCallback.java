@@ -51,19 +51,19 @@ public final class SettingsActionCallback implements Callback {
                                 }
                                 output.write(buffer, 0, read);
                             }
-                            String decoded = output.toString(Encodings.DEFAULT.name());
+                            String decoded = output.toString(TextCharsets.DEFAULT.name());
                             text = StringUtils.trim(decoded).toString();
                         } catch (Throwable readError) {
-                            AnnouncementUtils.closeSafely(input, readError);
+                            AnnouncementUtils.closeFinally(input, readError);
                             throw readError;
                         }
                         input.close();
                     } catch (Throwable failure) {
-                        text = new ResultFailure(failure);
+                        text = new ErrorResult(failure);
                     }
                     String fallback = "ошибка";
-                    if (text instanceof ResultFailure) {
-                        Throwable readFails = Result.exceptionOrNull(text);
+                    if (text instanceof ErrorResult) {
+                        Throwable readFails = Results.exceptionOrNull(text);
                         if (readFails != null) {
                             String message = readFails.getMessage();
                             if (message != null) {
@@ -72,15 +72,15 @@ public final class SettingsActionCallback implements Callback {
                         }
                         this.firstState.setValue("Не удалось прочитать лицензию: ".concat(fallback));
                     } else {
-                        ResultChecks.throwOnFailure(text);
+                        Results.throwOnFailure(text);
                         String licenseText = (String) text;
-                        LicenseState state = LicenseHelper.validateLicense(context, licenseText);
+                        PinState state = LicenseHelper.validateLicense(context, licenseText);
                         LicenseInstallResult outcome;
-                        if (!state.isSuccess()) {
-                            String stateMessage = state.getMessage();
+                        if (!state.isActive()) {
+                            String stateMessage = state.statusName();
 
                             String suffix;
-                            String detail = state.detail;
+                            String detail = state.note;
                             if (detail != null) {
                                 suffix = ": ".concat(detail);
                             } else {
@@ -97,14 +97,14 @@ public final class SettingsActionCallback implements Callback {
                                 File file2 = new File(file, "active_license.lic");
                                 File file3 = new File(file, "active_license.lic.tmp");
                                 String trimmed = StringUtils.trim(licenseText).toString();
-                                Charset charset = Encodings.DEFAULT;
-                                FileIo.writeText(file3, trimmed, charset);
+                                Charset charset = TextCharsets.DEFAULT;
+                                FileUtils.writeText(file3, trimmed, charset);
                                 if (file2.exists() && !file2.delete()) {
                                     throw new IllegalStateException("Не удалось заменить старую лицензию");
                                 }
                                 // Fall back to copying the content when rename is not possible
                                 if (!file3.renameTo(file2)) {
-                                    FileIo.writeText(file2, FileIo.readText(file3, charset), charset);
+                                    FileUtils.writeText(file2, FileUtils.readText(file3, charset), charset);
                                     file3.delete();
                                 }
                                 outcome = new LicenseInstallResult(true, "Лицензия установлена", LicenseHelper.loadLicense(context));

@@ -66,7 +66,7 @@ public final class SettingsActionTask implements s30 {
                 np0 pendingState = (np0) target;
                 // Checks run in order and stop at the first failure: format, then match, then
                 // save. On failure only the message changes and the entered PINs stay as typed.
-                if (!LicenseHelper.isValidPin((String) pinState.getValue())) {
+                if (!LicenseHelper.isPinFormat((String) pinState.getValue())) {
                     messageState.setValue("PIN должен содержать 4–8 цифр");
                     return unit;
                 }
@@ -74,7 +74,7 @@ public final class SettingsActionTask implements s30 {
                     messageState.setValue("PIN-коды не совпадают");
                     return unit;
                 }
-                if (!LicenseHelper.savePin(context, (String) pinState.getValue())) {
+                if (!LicenseHelper.setPin(context, (String) pinState.getValue())) {
                     messageState.setValue("Не удалось сохранить PIN");
                     return unit;
                 }
@@ -131,15 +131,15 @@ public final class SettingsActionTask implements s30 {
                         RouteStorageUtils.removeRoute(context, routeId);
                     } else {
                         // A route missing from the stored list is hidden by remembering its id.
-                        Set deletedRoutes = zj.A0(DeletedRouteStore.load(context));
+                        Set deletedRoutes = zj.A0(ComposeUtils2.loadDeletedRouteIds(context));
                         deletedRoutes.add(routeId);
-                        DeletedRouteStore.save(context, deletedRoutes);
+                        ComposeUtils2.saveDeletedRouteIds(context, deletedRoutes);
                     }
                     // Every state is reloaded from storage after the change, so the screen shows
                     // what was actually saved.
-                    pinState.setValue(RouteStorageUtils.loadRoutes(context));
+                    pinState.setValue(RouteStorageUtils.loadManualRoutes(context));
                     messageState.setValue(RoutePackageUtils.loadPackages(context));
-                    routeCount.h(DeletedRouteStore.load(context).size());
+                    routeCount.h(ComposeUtils2.loadDeletedRouteIds(context).size());
                     confirmPinState.setValue(null);
                     errorState.setValue("Маршрут «" + route.name + "» удалён");
                 } catch (Exception e) {

@@ -3,12 +3,12 @@ package unnamed;
 public final class SettingsRecoveryCheck {
     public final boolean valid;
     public final String message;
-    public final Payload payload;
+    public final RecoveryPayload payload;
 
     /**
      * Value record: equals, hashCode and toString cover all three fields.
      */
-    public SettingsRecoveryCheck(boolean valid, String message, Payload payload) {
+    public SettingsRecoveryCheck(boolean valid, String message, RecoveryPayload payload) {
         this.valid = valid;
         this.message = message;
         this.payload = payload;
@@ -38,7 +38,7 @@ public final class SettingsRecoveryCheck {
         int i = Boolean.hashCode(valid) * 31;
         String str = message;
         int hash = ComposeUtils.combineStringHash(i, 31, str);
-        Payload payload = this.payload;
+        RecoveryPayload payload = this.payload;
         return hash + (payload == null ? 0 : payload.hashCode());
     }
 

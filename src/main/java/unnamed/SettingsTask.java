@@ -10,9 +10,9 @@ import java.util.UUID;
  */
 public final class SettingsTask implements Action {
     public final int mode;
-    public final SliderValue source;
+    public final FloatState source;
 
-    public SettingsTask(SliderValue source, int mode) {
+    public SettingsTask(FloatState source, int mode) {
         this.mode = mode;
         this.source = source;
     }
@@ -20,45 +20,45 @@ public final class SettingsTask implements Action {
     @Override
     public final Object run() {
         int mode = this.mode;
-        SliderValue source = this.source;
+        FloatState source = this.source;
         switch (mode) {
             case 0: {
-                AppState app = AppState.INSTANCE;
+                PixelBleController app = PixelBleController.INSTANCE;
                 // The slider value is truncated to a long and held within 80–250 ms. For example,
                 // 300 becomes 250 and 40 becomes 80.
-                AppState.scrollDelayMs = MathUtils.clamp((long) source.getValue(), 80L, 250L);
-                SharedPreferences preferences = AppState.getPrefs();
+                PixelBleController.scrollDelayMs = MathUtils.clamp((long) source.floatValue(), 80L, 250L);
+                SharedPreferences preferences = PixelBleController.getPrefs();
                 // If there are no preferences or no editor, the delay is only kept in memory.
                 if (preferences != null) {
                     SharedPreferences.Editor editor = preferences.edit();
                     if (editor != null) {
-                        SharedPreferences.Editor updated = editor.putLong("live_scroll_delay_ms", AppState.scrollDelayMs);
+                        SharedPreferences.Editor updated = editor.putLong("live_scroll_delay_ms", PixelBleController.scrollDelayMs);
                         if (updated != null) {
                             updated.apply();
                         }
                     }
                 }
-                AppState.publishState(DisplayState.copyWith(AppState.state, null, null, null, null, null, null, 0, 0,
-                        null, false, false, AppState.scrollDelayMs, null, null,
+                PixelBleController.publishState(DisplayState.copy(PixelBleController.state, null, null, null, null, null, null, 0, 0,
+                        null, false, false, PixelBleController.scrollDelayMs, null, null,
                         0, 0L, 0, null, null, null, null, 8386559));
                 // A poll is rescheduled only while live streaming is on.
-                boolean active = AppState.liveStreaming;
+                boolean active = PixelBleController.liveStreaming;
                 if (active) {
-                    AppState.scheduleNextPoll();
+                    PixelBleController.scheduleNextPoll();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                AppState app = AppState.INSTANCE;
-                int level = (int) source.getValue();
-                UUID serviceUuid = DeviceUuids.PRIMARY;
+                PixelBleController app = PixelBleController.INSTANCE;
+                int level = (int) source.floatValue();
+                UUID serviceUuid = BleUuids.WRITE_CHARACTERISTIC;
                 // The level is held within 1–100, so it always fits the signed last byte. For
                 // example, 0 sends 1 and 150 sends 100.
                 int clamped = MathUtils.clamp(level, 1, 100);
                 byte[] packet = {5, 0, 4, -128, (byte) clamped};
                 int percent = MathUtils.clamp(level, 1, 100);
                 String desc = "яркость " + percent + "%";
-                AppState.sendCommand(desc, packet);
+                PixelBleController.sendCommand(desc, packet);
                 return Unit.INSTANCE;
             }
         }

@@ -44,7 +44,7 @@ public abstract class SizeModifiers {
     /**
      * Appends a fixed size of f by f2.
      */
-    public static final ModifierChain size(ModifierChain modifier, float f, float f2) {
+    public static final ModImpl size(ModifierChain modifier, float f, float f2) {
         return modifier.then(new FixedSizeModifier(f, f2));
     }
 
@@ -52,7 +52,7 @@ public abstract class SizeModifiers {
      * Exactly 1.0f reuses the shared fillHeight. Any other fraction, e.g. 0.5f, allocates a new
      * FillModifier.
      */
-    public static final ModifierChain fillHeightFraction(ModifierChain modifier, float f) {
+    public static final ModImpl fillHeightFraction(ModifierChain modifier, float f) {
         FillModifier intrinsicSizeModifier;
         if (f == 1.0f) {
             intrinsicSizeModifier = fillHeight;
@@ -65,7 +65,7 @@ public abstract class SizeModifiers {
     /**
      * Same as fillHeightFraction but on the horizontal axis, sharing fillWidth at 1.0f.
      */
-    public static final ModifierChain fillWidthFraction(ModifierChain modifier, float f) {
+    public static final ModImpl fillWidthFraction(ModifierChain modifier, float f) {
         FillModifier intrinsicSizeModifier;
         if (f == 1.0f) {
             intrinsicSizeModifier = fillWidth;
@@ -75,15 +75,15 @@ public abstract class SizeModifiers {
         return modifier.then(intrinsicSizeModifier);
     }
 
-    public static ModifierChain fillWidth(ModifierChain modifier) {
+    public static ModImpl fillWidth(ModifierChain modifier) {
         return fillWidthFraction(modifier, 1.0f);
     }
 
-    public static final ModifierChain paddingAll(ModifierChain modifier, float f) {
+    public static final ModImpl paddingAll(ModifierChain modifier, float f) {
         return modifier.then(new PaddingModifier(0.0f, f, 0.0f, f, 5));
     }
 
-    public static final ModifierChain paddingHorizontalVertical(ModifierChain modifier, float f, float f2) {
+    public static final ModImpl paddingHorizontalVertical(ModifierChain modifier, float f, float f2) {
         return modifier.then(new PaddingModifier(0.0f, f, 0.0f, f2, 5));
     }
 
@@ -91,7 +91,7 @@ public abstract class SizeModifiers {
      * Bits 2, 4 and 8 of n replace f2, f3 and f4 with NaN; f is always used as given. For example,
      * n = 6 keeps f and f4 and sets f2 and f3 to NaN.
      */
-    public static ModifierChain padding(ModifierChain modifier, float f, float f2, float f3, float f4, int n) {
+    public static ModImpl padding(ModifierChain modifier, float f, float f2, float f3, float f4, int n) {
         float f5;
         float f6;
         float f7;
@@ -118,22 +118,22 @@ public abstract class SizeModifiers {
     /**
      * Returns a standalone modifier rather than appending one to an existing chain.
      */
-    public static final ModifierChain paddingAll(float f) {
+    public static final ModImpl paddingAll(float f) {
         return new PaddingModifier(f, f, f, f, true);
     }
 
     /**
      * Sets f on both horizontal sides and f2 on both vertical sides.
      */
-    public static final ModifierChain paddingSymmetric(ModifierChain modifier, float f, float f2) {
+    public static final ModImpl paddingSymmetric(ModifierChain modifier, float f, float f2) {
         return modifier.then(new PaddingModifier(f, f2, f, f2, true));
     }
 
-    public static final ModifierChain paddingValues(ModifierChain modifier, float f, float f2, float f3, float f4) {
+    public static final ModImpl paddingValues(ModifierChain modifier, float f, float f2, float f3, float f4) {
         return modifier.then(new PaddingModifier(f, f2, f3, f4, true));
     }
 
-    public static final ModifierChain paddingHorizontal(ModifierChain modifier, float f) {
+    public static final ModImpl paddingHorizontal(ModifierChain modifier, float f) {
         return modifier.then(new PaddingModifier(f, 0.0f, f, 0.0f, 10));
     }
 
@@ -141,7 +141,7 @@ public abstract class SizeModifiers {
      * Appends a Vertical-axis wrap modifier aligned to verticalPrimary. The shared instance is
      * used when the alignment matches; otherwise one is built with index 23.
      */
-    public static ModifierChain alignWidthStart(ModifierChain modifier) {
+    public static ModImpl alignWidthStart(ModifierChain modifier) {
         VerticalAlignment alignment = AlignmentConstants.verticalPrimary;
         WrapContentModifier sizeModifier;
         if (DateUtils.areEqual(alignment, alignment)) {
@@ -158,7 +158,7 @@ public abstract class SizeModifiers {
     /**
      * Same pattern for the Both axis, with bothPrimary and index 24.
      */
-    public static ModifierChain alignHeightTop(ModifierChain modifier) {
+    public static ModImpl alignHeightTop(ModifierChain modifier) {
         TwoAxisAlignment alignment = AlignmentConstants.bothPrimary;
         WrapContentModifier sizeModifier;
         if (alignment.equals(alignment)) {
@@ -175,7 +175,7 @@ public abstract class SizeModifiers {
     /**
      * Same pattern for the Horizontal axis, with horizontalPrimary and index 22.
      */
-    public static ModifierChain alignWidthCenter(ModifierChain modifier) {
+    public static ModImpl alignWidthCenter(ModifierChain modifier) {
         HorizontalAlignment alignment = AlignmentConstants.horizontalPrimary;
         WrapContentModifier sizeModifier;
         if (DateUtils.areEqual(alignment, alignment)) {
@@ -187,5 +187,54 @@ public abstract class SizeModifiers {
             sizeModifier = new WrapContentModifier(FillAxis.Horizontal, sizeFactory, alignment);
         }
         return modifier.then(sizeModifier);
+    }
+
+    public static final FillModifier fillAll = fillSize;
+    public static final FillModifier fillMaxSize = fillSize;
+    public static final FillModifier fillMaxSizeModifier = fillSize;
+    public static final FillModifier fullWidth = fillWidth;
+
+    public static ModImpl fillMaxWidth(Object modifier, float f) {
+        return StyleElement.fill(modifier, FillAxis.Horizontal, f);
+    }
+
+    public static ModImpl fillMaxWidthFraction(Object modifier, float f) {
+        return StyleElement.fill(modifier, FillAxis.Horizontal, f);
+    }
+
+    public static ModImpl fillMaxHeight(Object modifier, float f) {
+        return StyleElement.fill(modifier, FillAxis.Vertical, f);
+    }
+
+    public static ModImpl height(Object modifier, float f) {
+        return StyleElement.height(modifier, f);
+    }
+
+    public static ModImpl withHeight(Object modifier, float f) {
+        return StyleElement.height(modifier, f);
+    }
+
+    public static ModImpl width(Object modifier, float f) {
+        return StyleElement.width(modifier, f);
+    }
+
+    public static ModImpl fixedSize(float f) {
+        return new FixedSizeModifier(f, f);
+    }
+
+    public static ModImpl fillWidth(Object modifier, float f) {
+        return StyleElement.fill(modifier, FillAxis.Horizontal, f);
+    }
+
+    public static ModImpl size(float f) {
+        return new FixedSizeModifier(f, f);
+    }
+
+    public static ModImpl fillMaxWidth(Object modifier) {
+        return StyleElement.fill(modifier, FillAxis.Horizontal, 1.0f);
+    }
+
+    public static ModImpl heightIn(Object modifier, float min, float max) {
+        return StyleElement.size(modifier, Float.NaN, min, Float.NaN, max);
     }
 }

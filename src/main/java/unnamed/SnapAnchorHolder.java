@@ -23,7 +23,7 @@ public final class SnapAnchorHolder implements ComposeLambda3 {
         composer.startGroup(-196777734);
 
         // 1. Получаем цвет маркера из цветов выделения
-        long handleColor = ((SelectionColors) composer.readLocal(SelectionColorLocals.LOCAL)).handleColor;
+        long handleColor = ((SelectionColors) composer.readLocal(SelectionColorLocals.LOCAL)).selectionHandleColor;
 
         // 2. Проверяем, изменился ли цвет или параметры
         boolean changed = composer.changed(handleColor);

@@ -46,7 +46,7 @@ public final class TableOutputTask implements Runnable {
         outer: {
             inner: {
                 try {
-                    result = PixelBleController.encodeFrame(request, PixelBleController.displayColorArgb);
+                    result = PixelBleController.sendFrame(request, PixelBleController.displayColorArgb);
                 } catch (Exception exception) {
                     String message = exception.getMessage();
                     // The message text falls back to the exception's simple class name when
@@ -72,7 +72,7 @@ public final class TableOutputTask implements Runnable {
                 // Test mode labels with the state name under a fixed prefix. Otherwise the text
                 // depends on the mode ordinal.
                 if (testMode) {
-                    label = state.name;
+                    label = state.text;
                     prefix = "\u0422\u0415\u0421\u0422: ";
                     text = ComposeUtils.concatTwoStrings(prefix, label);
                 } else {
@@ -91,14 +91,14 @@ public final class TableOutputTask implements Runnable {
                                     ErrorReporter.reportUnknownState();
                                     return;
                                 }
-                                label = state.name;
+                                label = state.text;
                                 prefix = "\u041a\u043e\u043d\u0435\u0447\u043d\u0430\u044f: ";
                             } else {
-                                label = state.name;
+                                label = state.text;
                                 prefix = "\u041e\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0430: ";
                             }
                         } else {
-                            label = state.name;
+                            label = state.text;
                             prefix = "\u0421\u043b\u0435\u0434\u0443\u044e\u0449\u0430\u044f: ";
                         }
                         text = ComposeUtils.concatTwoStrings(prefix, label);
@@ -106,7 +106,7 @@ public final class TableOutputTask implements Runnable {
                 }
                 // Only the text, result and output count vary here. Every other argument is fixed.
                 PixelBleController.publishState(
-                        DisplayState.create(
+                        DisplayState.copy(
                                 PixelBleController.state,
                                 BleScanState.READY,
                                 (testMode ? "\u0422\u0435\u0441\u0442 \u0442\u0430\u0431\u043b\u043e: " : "\u0410\u0432\u0442\u043e\u0432\u044b\u0432\u043e\u0434: ").concat(text),

@@ -30,8 +30,8 @@ public final class TabloGattCallback extends BluetoothGattCallback {
         // cancelled and the state becomes DISCONNECTED with the status in the message.
         if (status != 0) {
             PixelBleController.cancelPending();
-            PixelBleController.setState(DisplayState.copy(PixelBleController.state, disconnected,
-                    ComposeUtils.concat("BLE-\u0441\u043e\u0435\u0434\u0438\u043d\u0435\u043d\u0438\u0435 \u043f\u043e\u0442\u0435\u0440\u044f\u043d\u043e: GATT status=",
+            PixelBleController.publishState(DisplayState.copy(PixelBleController.state, disconnected,
+                    ComposeUtils.concatStringInt("BLE-\u0441\u043e\u0435\u0434\u0438\u043d\u0435\u043d\u0438\u0435 \u043f\u043e\u0442\u0435\u0440\u044f\u043d\u043e: GATT status=",
                     status), null, null, null, null, 0, 0, null, false, false, 0L, null, null, 0, 0L, 0, null, null, null,
                     null, 8388572));
             PixelBleController.onDisconnected();
@@ -41,8 +41,10 @@ public final class TabloGattCallback extends BluetoothGattCallback {
             // 2 is STATE_CONNECTED, and the retry counter resets only there. Other non-zero states
             // change nothing.
             if (newState == 2) {
+                // The link may report itself before connectGatt has returned its handle.
+                PixelBleController.gatt = gatt;
                 PixelBleController.retryCount = 0;
-                PixelBleController.setState(DisplayState.copy(PixelBleController.state, BleScanState.DISCOVERING,
+                PixelBleController.publishState(DisplayState.copy(PixelBleController.state, BleScanState.DISCOVERING,
                         "Bluetooth \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0451\u043d. \u041f\u043e\u0438\u0441\u043a FA02 / FA03\u2026",
                         null, null, null, null, 0, 0, null, false, false, 0L, null, null, 0, 0L, 0, null, null, null,
                         null, 8388604));
@@ -63,8 +65,8 @@ public final class TabloGattCallback extends BluetoothGattCallback {
         // newState 0 with status 0 is an orderly disconnect. The message depends on
         // manualDisconnect.
         PixelBleController.cancelPending();
-        PixelBleController.setState(DisplayState.copy(PixelBleController.state, disconnected,
-                PixelBleController.manualDisconnect
+        PixelBleController.publishState(DisplayState.copy(PixelBleController.state, disconnected,
+                PixelBleController.manualStop
                 ? "\u0422\u0430\u0431\u043b\u043e \u043e\u0442\u043a\u043b\u044e\u0447\u0435\u043d\u043e \u0432\u0440\u0443\u0447\u043d\u0443\u044e"
                 : "\u0422\u0430\u0431\u043b\u043e \u043e\u0442\u043a\u043b\u044e\u0447\u0435\u043d\u043e. \u041e\u0436\u0438\u0434\u0430\u043d\u0438\u0435 \u043f\u0435\u0440\u0435\u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f\u2026",
                 null, null, null, null, 0, 0, null, false, false, 0L, null, null, 0, 0L, 0, null, null, null, null,
@@ -90,7 +92,7 @@ public final class TabloGattCallback extends BluetoothGattCallback {
     public final void onMtuChanged(BluetoothGatt gatt, int mtu, int status) {
         // Falls back to the default ATT MTU when the negotiation failed.
         PixelBleController.mtu = status == 0 ? mtu : 23;
-        PixelBleController.setState(DisplayState.copy(PixelBleController.state, null, null, null, null, null, null,
+        PixelBleController.publishState(DisplayState.copy(PixelBleController.state, null, null, null, null, null, null,
                 PixelBleController.mtu, 0, null, false, false, 0L, null, null, 0, 0L, 0, null, null, null, null,
                 8388543));
         // Setup is finished whether or not the MTU negotiation succeeded.
@@ -167,7 +169,7 @@ public final class TabloGattCallback extends BluetoothGattCallback {
             }
             return;
         }
-        PixelBleController.setState(DisplayState.copy(PixelBleController.state, BleScanState.INCOMPATIBLE,
+        PixelBleController.publishState(DisplayState.copy(PixelBleController.state, BleScanState.INCOMPATIBLE,
                 "\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u043e, \u043d\u043e \u043f\u0440\u043e\u0442\u043e\u043a\u043e\u043b iPixel FA02/FA03 \u043d\u0435 \u043d\u0430\u0439\u0434\u0435\u043d",
                 null, null, null, null, 0, 0, null, false, false, 0L, null, null, 0, 0L, 0, null, null, null, null,
                 8388604));

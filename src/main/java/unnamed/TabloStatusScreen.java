@@ -101,20 +101,20 @@ public final class TabloStatusScreen implements BlockFunction {
                 int connected;
                 // All three conditions must hold. A READY link with a missing or incomplete matrix
                 // description still counts as not connected.
-                if (((DisplayState) uiState.getValue()).state == BleScanState.READY && matrixInfo != null && matrixInfo.isComplete()) {
+                if (((DisplayState) uiState.getValue()).status == BleScanState.READY && matrixInfo != null && matrixInfo.isDefaultResolution()) {
                     connected = 1;
                 } else {
                     connected = 0;
                 }
                 // When connected, the device name is appended after the separator only if it is
-                // non-empty. When not connected, statusText is shown whenever an address is
+                // non-empty. When not connected, the message is shown whenever an address is
                 // stored; otherwise the fixed not-connected text is shown.
                 String status = connected != 0
                         ? "\u25cf \u041f\u041e\u0414\u041a\u041b\u042e\u0427\u0415\u041d\u041e \u2022 96\u00d716"
                         .concat(!StringUtils.isNullOrEmpty(((DisplayState) uiState.getValue()).deviceName) ? ComposeHelpers.concat(" \u2022 ", ((DisplayState) uiState.getValue()).deviceName) : "")
-                        : !StringUtils.isNullOrEmpty(((DisplayState) uiState.getValue()).address)
+                        : !StringUtils.isNullOrEmpty(((DisplayState) uiState.getValue()).deviceAddress)
                         ? ComposeHelpers.concat("\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435: ",
-                        ((DisplayState) uiState.getValue()).statusText)
+                        ((DisplayState) uiState.getValue()).message)
                         : "\u25cf \u0422\u0410\u0411\u041b\u041e \u041d\u0415 \u041f\u041e\u0414\u041a\u041b\u042e\u0427\u0415\u041d\u041e";
                 long statusSize = TextUnits.sp(14);
                 TextRenderer.text(status, null, connected == 0 ? AppColors.muted : accent, statusSize, black, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
@@ -151,7 +151,7 @@ public final class TabloStatusScreen implements BlockFunction {
                 // apply done for the column above.
                 ComposeHelpers.updateKeyHash(autoConnectHash, composer, setKeyHash, composer, keyHashCheck);
                 Updater.set(composer, setModifier, autoConnectMaterialized);
-                boolean autoConnect = ((DisplayState) state.getValue()).autoConnect;
+                boolean autoConnect = ((DisplayState) state.getValue()).autoReconnect;
                 Object autoConnectChange = composer.rememberedValue();
                 if (autoConnectChange == empty) {
                     autoConnectChange = new SwitchCallback(0);
@@ -227,7 +227,7 @@ public final class TabloStatusScreen implements BlockFunction {
                 // Disconnect is enabled while the state is anything other than DISCONNECTED, or
                 // while an address is still stored.
                 Widgets.button((Action) disconnect, RowWeights.weight(base, 1.0F),
-                        ((DisplayState) state.getValue()).state != BleScanState.DISCONNECTED || !StringUtils.isNullOrEmpty(((DisplayState) state.getValue()).address), null,
+                        ((DisplayState) state.getValue()).status != BleScanState.DISCONNECTED || !StringUtils.isNullOrEmpty(((DisplayState) state.getValue()).deviceAddress), null,
                         ButtonStyles.colors(AppColors.surface, textColor, 0L, 0L, composer, 12), null, null, ScreenContent.disconnectButton, composer, 805306374, 488);
                 composer.end(true);
                 // The device list is composed only when devices is non-empty. An empty list yields
@@ -293,7 +293,7 @@ public final class TabloStatusScreen implements BlockFunction {
                     Updater.apply(composer, innerKeyHashCheck);
                     NodeSetter innerSetModifier = UiNodeCompanion.setModifier;
                     Updater.set(composer, innerSetModifier, autoShowMaterialized);
-                    boolean autoShowFlight = ((DisplayState) connectedState.getValue()).autoShowFlight;
+                    boolean autoShowFlight = ((DisplayState) connectedState.getValue()).liveStreaming;
                     Object autoShowChange = composer.rememberedValue();
                     if (autoShowChange == empty) {
                         autoShowChange = new SwitchCallback(1);
@@ -324,7 +324,7 @@ public final class TabloStatusScreen implements BlockFunction {
                     Callback speedChangeCallback = (Callback) speedChange;
                     Object speedFinished = composer.rememberedValue();
                     if (speedFinished == empty) {
-                        speedFinished = new SliderFinishedAction(speed, 0);
+                        speedFinished = new SettingsTask(speed, 0);
                         composer.updateRememberedValue(speedFinished);
                     }
                     Sliders.slider(speedValue, speedChangeCallback, speedModifier, false, speedRange, (Action) speedFinished, null, null, composer, 1573296, 424);
@@ -357,7 +357,7 @@ public final class TabloStatusScreen implements BlockFunction {
                     Callback brightnessChangeCallback = (Callback) brightnessChange;
                     Object brightnessFinished = composer.rememberedValue();
                     if (brightnessFinished == empty) {
-                        brightnessFinished = new SliderFinishedAction(brightnessHolder, 1);
+                        brightnessFinished = new SettingsTask(brightnessHolder, 1);
                         composer.updateRememberedValue(brightnessFinished);
                     }
                     Sliders.slider(brightnessValue, brightnessChangeCallback, brightnessModifier, false, brightnessRange, (Action) brightnessFinished, null, null, composer, 1573296, 424);
@@ -421,7 +421,7 @@ public final class TabloStatusScreen implements BlockFunction {
                 // Diagnostic lines are composed only while showDetails is true.
                 if ((Boolean) showDetails.getValue()) {
                     composer.startReplaceGroup(-1946160551);
-                    String bleStatus = ComposeHelpers.concat("\u0421\u0442\u0430\u0442\u0443\u0441 BLE: ", ((DisplayState) state.getValue()).statusText);
+                    String bleStatus = ComposeHelpers.concat("\u0421\u0442\u0430\u0442\u0443\u0441 BLE: ", ((DisplayState) state.getValue()).message);
                     long bleStatusSize = TextUnits.sp(11);
                     long mutedColor = AppColors.muted;
                     TextRenderer.text(bleStatus, null, mutedColor, bleStatusSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
@@ -435,9 +435,9 @@ public final class TabloStatusScreen implements BlockFunction {
                         composer.startReplaceGroup(2082198003);
                         composer.end(false);
                     }
-                    if (!StringUtils.isNullOrEmpty(((DisplayState) state.getValue()).address)) {
+                    if (!StringUtils.isNullOrEmpty(((DisplayState) state.getValue()).deviceAddress)) {
                         composer.startReplaceGroup(-1945202775);
-                        TextRenderer.text(ComposeHelpers.concat("\u0410\u0434\u0440\u0435\u0441: ", ((DisplayState) state.getValue()).address), null, mutedColor, TextUnits.sp(11),
+                        TextRenderer.text(ComposeHelpers.concat("\u0410\u0434\u0440\u0435\u0441: ", ((DisplayState) state.getValue()).deviceAddress), null, mutedColor, TextUnits.sp(11),
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                         // MTU is shown only alongside a non-empty address.
                         TextRenderer.text(ComposeHelpers.appendInt("MTU: ", ((DisplayState) state.getValue()).mtu), null, mutedColor, TextUnits.sp(11), null, 0L, null, null, 0L, 0,
@@ -449,7 +449,7 @@ public final class TabloStatusScreen implements BlockFunction {
                     }
                     if (matrixInfo != null) {
                         composer.startReplaceGroup(-1944419808);
-                        int type = matrixInfo.type;
+                        int type = matrixInfo.deviceType;
                         Object width = matrixInfo.width;
                         // A null width or height is shown as "?".
                         Object widthText = width == null ? "?" : width;

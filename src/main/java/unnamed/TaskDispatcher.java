@@ -279,16 +279,16 @@ public final class TaskDispatcher implements Action {
                     if (prefsStore != null) {
                         SharedPreferences.Editor editorRef = prefsStore.edit();
                         if (editorRef != null) {
-                            // The color is stored per display color name, so each name keeps its
+                            // The color is stored per display color key, so each preset keeps its
                             // own saved value.
-                            SharedPreferences.Editor push = editorRef.putInt("display_color_argb_".concat(PixelBleController.displayColor.name), packedColor);
+                            SharedPreferences.Editor push = editorRef.putInt("display_color_argb_".concat(PixelBleController.displayColor.key), packedColor);
                             if (push != null) {
                                 push.apply();
                             }
                         }
                     }
 
-                    PixelBleController.publishState(DisplayState.copy(PixelBleController.textEffect, null, null, null, null, null, null, 0, 0, null, false, false, 0L, null, null, packedColor, 0L, 0, null, null, null, null, 8372223));
+                    PixelBleController.publishState(DisplayState.copy(PixelBleController.state, null, null, null, null, null, null, 0, 0, null, false, false, 0L, null, null, packedColor, 0L, 0, null, null, null, null, 8372223));
 
                     // Polling is rescheduled only while busy or live streaming.
                     if (PixelBleController.busy || PixelBleController.liveStreaming) {

@@ -255,7 +255,7 @@ public final class TestScreenContent implements BlockFunction {
                         boolean changed = c.changedInstance(context);
                         Object x2 = c.rememberedValue();
                         if (changed || x2 == nMarker) {
-                            ContextAction contextAction = new ContextAction(context, this.pinState, this.resultState, this.selectionState, this.speedState, this.speedLevelState, 0);
+                            SecurityActionTask contextAction = new SecurityActionTask(context, this.pinState, this.resultState, this.selectionState, this.speedState, this.speedLevelState, 0);
                             c.updateRememberedValue(contextAction);
                             x2 = contextAction;
                         }
@@ -519,8 +519,8 @@ public final class TestScreenContent implements BlockFunction {
                         // fixed order, so each iteration's remembered slot lines up with the same
                         // kind on every pass.
                         c.startReplaceGroup(876474627);
-                        for (LabeledPair pair : (List<LabeledPair>) ListUtils.listOf(new LabeledPair[]{new LabeledPair(StopAnnouncement.NEXT_STOP, "\u0421\u043b\u0435\u0434\u0443\u044e\u0449\u0430\u044f"), new LabeledPair(StopAnnouncement.ARRIVAL, "\u041e\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0430"), new LabeledPair(StopAnnouncement.TERMINAL, "\u041a\u043e\u043d\u0435\u0447\u043d\u0430\u044f")})) {
-                            StopAnnouncement e2 = (StopAnnouncement) pair.first;
+                        for (LabeledPair pair : (List<LabeledPair>) ListUtils.listOf(new LabeledPair[]{new LabeledPair(DisplayMode.NEXT_STOP, "\u0421\u043b\u0435\u0434\u0443\u044e\u0449\u0430\u044f"), new LabeledPair(DisplayMode.ARRIVAL, "\u041e\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0430"), new LabeledPair(DisplayMode.TERMINAL, "\u041a\u043e\u043d\u0435\u0447\u043d\u0430\u044f")})) {
+                            DisplayMode e2 = (DisplayMode) pair.first;
                             String s2 = (String) pair.second;
                             // Records the kind's ordinal in this slot. The action is rebuilt if a
                             // different kind ever lands in this position.
@@ -544,7 +544,7 @@ public final class TestScreenContent implements BlockFunction {
 
                             // Identity comparison is enough for enum constants. The selected kind
                             // gets the active colors and the others get the accent ones.
-                            if ((StopAnnouncement) selectionState.getValue() == e2) {
+                            if ((DisplayMode) selectionState.getValue() == e2) {
                                 c.startReplaceGroup(325496768);
                                 ButtonStyle mu02 = ButtonDefaults.DEFAULTS;
                                 modifier8 = ButtonDefaults.colors(AnnouncementListKt.ColorActive, Colors.CONTENT_COLOR, 0L, 0L, c, 12);

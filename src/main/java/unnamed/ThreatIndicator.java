@@ -5,25 +5,25 @@ package unnamed;
  * so reordering changes both.
  */
 public enum ThreatIndicator {
-    ROOT_BINARY_PRESENT(ThreatCategory.RISK_ENVIRONMENT),
-    MAGISK_ARTIFACT_PRESENT(ThreatCategory.RISK_ENVIRONMENT),
-    TEST_KEYS_BUILD(ThreatCategory.RISK_ENVIRONMENT),
-    ZYGISK_MAP_PRESENT(ThreatCategory.RISK_ENVIRONMENT),
-    RIRU_MAP_PRESENT(ThreatCategory.RISK_ENVIRONMENT),
-    UNEXPECTED_DEBUGGABLE_FLAG(ThreatCategory.TAMPERED),
-    DEBUGGER_CONNECTED(ThreatCategory.TAMPERED),
-    WAITING_FOR_DEBUGGER(ThreatCategory.TAMPERED),
-    TRACER_PRESENT(ThreatCategory.TAMPERED),
-    XPOSED_CLASS_PRESENT(ThreatCategory.TAMPERED),
-    SUBSTRATE_CLASS_PRESENT(ThreatCategory.TAMPERED),
-    FRIDA_MAP_PRESENT(ThreatCategory.TAMPERED),
-    XPOSED_MAP_PRESENT(ThreatCategory.TAMPERED),
-    LSPOSED_MAP_PRESENT(ThreatCategory.TAMPERED),
-    SUBSTRATE_MAP_PRESENT(ThreatCategory.TAMPERED);
+    ROOT_BINARY_PRESENT(RiskLevel.RISK_ENVIRONMENT),
+    MAGISK_ARTIFACT_PRESENT(RiskLevel.RISK_ENVIRONMENT),
+    TEST_KEYS_BUILD(RiskLevel.RISK_ENVIRONMENT),
+    ZYGISK_MAP_PRESENT(RiskLevel.RISK_ENVIRONMENT),
+    RIRU_MAP_PRESENT(RiskLevel.RISK_ENVIRONMENT),
+    UNEXPECTED_DEBUGGABLE_FLAG(RiskLevel.TAMPERED),
+    DEBUGGER_CONNECTED(RiskLevel.TAMPERED),
+    WAITING_FOR_DEBUGGER(RiskLevel.TAMPERED),
+    TRACER_PRESENT(RiskLevel.TAMPERED),
+    XPOSED_CLASS_PRESENT(RiskLevel.TAMPERED),
+    SUBSTRATE_CLASS_PRESENT(RiskLevel.TAMPERED),
+    FRIDA_MAP_PRESENT(RiskLevel.TAMPERED),
+    XPOSED_MAP_PRESENT(RiskLevel.TAMPERED),
+    LSPOSED_MAP_PRESENT(RiskLevel.TAMPERED),
+    SUBSTRATE_MAP_PRESENT(RiskLevel.TAMPERED);
 
-    public final ThreatCategory category;
+    public final RiskLevel category;
 
-    ThreatIndicator(ThreatCategory category) {
+    ThreatIndicator(RiskLevel category) {
         this.category = category;
     }
 }

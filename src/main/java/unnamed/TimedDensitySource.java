@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Pairs a density value with a timestamp and an mg value.
+ * Pairs a density value with a frame timestamp and a layout config.
  */
 public interface TimedDensitySource {
-    float density();
+    float getDensity();
 
-    long timestamp();
+    long getFrameTimeNanos();
 
-    mg source();
+    BrushSpec getLayoutConfig();
 }

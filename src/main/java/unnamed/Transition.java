@@ -40,7 +40,7 @@ public final class Transition {
      * Bits 1-3 of i describe targetState and bits 4-6 describe this: 4 or 32 means changed, 2 or
      * 16 means unchanged, and 0 means ask the composer.
      */
-    public final void content(Object targetState, Composer composer, int i) {
+    public final void animateTo(Object targetState, Composer composer, int i) {
         composer.startRestartGroup(-1493585151);
         int i2;
         if ((i & 6) == 0) {

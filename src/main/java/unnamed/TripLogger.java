@@ -44,6 +44,10 @@ public final class TripLogger {
      */
     public static final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US);
 
+    public static void log(Context context, String message) {
+        appendToTripLog(context, message);
+    }
+
     /**
      * Writes one line per call, as "<timestamp> | <message sanitized with limit 4096>". Any
      * failure propagates unchecked.
@@ -63,7 +67,7 @@ public final class TripLogger {
                 // Only a new file gets the header. After rotation renames the log away, the next
                 // append starts a fresh file with its own header.
                 if (!latestLogFile.exists()) {
-                    k00.R(latestLogFile, "AUTOPILOT TRIP LOG AP5.2.2\n", ui.a);
+                    FileUtils.writeText(latestLogFile, "AUTOPILOT TRIP LOG AP5.2.2\n", TextCharsets.DEFAULT);
                 }
                 // stop appending once the log reaches 20 MB
                 if (latestLogFile.length() < 20971520) {
@@ -72,18 +76,18 @@ public final class TripLogger {
                     // without error until rotation.
                     String sanitized = LogSanitizer.sanitize(message, 4096);
                     String sb = currentTimestamp() + " | " + sanitized + "\n";
-                    charset = ui.a;
+                    charset = TextCharsets.DEFAULT;
                     charset.getClass();
                     // true opens in append mode. Without it every message would truncate the log
                     // to a single line.
                     fileOutputStream = new FileOutputStream(latestLogFile, true);
                     try {
-                        k00.S(fileOutputStream, sb, charset);
+                        fileOutputStream.write(sb.getBytes(charset));
                     } catch (Throwable th) {
                         try {
                             throw th;
                         } catch (Throwable rethrown) {
-                            xl1.o(fileOutputStream, th);
+                            kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
                             throw rethrown;
                         }
                     }
@@ -137,7 +141,7 @@ public final class TripLogger {
                 versionCode = String.valueOf(13);
             }
         }
-        RoutePackageInfo loadPackageInfo = RoutePackageUtils.loadPackageInfo(context);
+        RouteInfo loadPackageInfo = RoutePackageUtils.loadPackageInfo(context);
         String packageVersion = loadPackageInfo != null ? loadPackageInfo.version : null;
         String packageDate = loadPackageInfo != null ? loadPackageInfo.date : null;
         StringBuilder sbStringBuilder = new StringBuilder();
@@ -217,7 +221,7 @@ public final class TripLogger {
         sbStringBuilder.append("currentStop=" + StatusText.currentStopNumber.g() + '/' + StatusText.stopCount.g() + ' ' + LogSanitizer.sanitize(StatusText.currentStopName(), 512));
         sbStringBuilder.append('\n');
         String value = (String) StatusText.autopilotDebug.getValue();
-        sbStringBuilder.append("autopilotDebug=" + LogSanitizer.sanitize(!md1.l0(value) ? value : "—", 512));
+        sbStringBuilder.append("autopilotDebug=" + LogSanitizer.sanitize(!StringUtils.isBlank(value) ? value : "—", 512));
         sbStringBuilder.append('\n');
         sbStringBuilder.append('\n');
         sbStringBuilder.append("[AUTO_ANNOUNCEMENTS]");
@@ -230,7 +234,7 @@ public final class TripLogger {
         sbStringBuilder.append('\n');
         String string = sbStringBuilder.toString();
         EnvironmentReport environmentReport = EnvironmentChecker.detect(context);
-        Set signals = environmentReport.signals;
+        Set signals = environmentReport.indicators;
         AppVersionSnapshot versionSnapshot = AppVersionGuard.check(context);
         StringBuilder sb = new StringBuilder(string);
         // Guarantees a blank line before [SECURITY] even if the section above lacked a trailing
@@ -247,7 +251,7 @@ public final class TripLogger {
         sb.append('\n');
         sb.append("gnssCoordinates=RETAINED_FOR_AUTOPILOT_DIAGNOSTICS");
         sb.append('\n');
-        sb.append("runtimeVerdict=" + environmentReport.verdict());
+        sb.append("runtimeVerdict=" + environmentReport.summary());
         sb.append('\n');
         sb.append("downgradeProtection=" + "AND-SEC11-v1");
         sb.append('\n');
@@ -264,11 +268,11 @@ public final class TripLogger {
             runtimeSignals = "none";
         } else {
             // sorted, comma-separated signal names
-            ArrayList names = new ArrayList<>(ak.Z(signals));
-            for (EnvironmentSignal signal : (Iterable<EnvironmentSignal>) signals) {
+            ArrayList names = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(signals));
+            for (ThreatIndicator signal : (Iterable<ThreatIndicator>) signals) {
                 names.add(signal.name());
             }
-            runtimeSignals = zj.n0(zj.u0(names), ",", null, null, null, 62);
+            runtimeSignals = CollectionUtils.join(CollectionUtils.sorted(names), ",", null, null, null, 62);
         }
         sb.append("runtimeSignals=" + runtimeSignals);
         sb.append('\n');
@@ -294,7 +298,7 @@ public final class TripLogger {
             // Directories and zero-length files are never exported.
             if (file.isFile() && file.length() > 0) {
                 // the current log is always taken; other files must be archived trip logs
-                if (!ma0.j(file.getName(), TRIP_LOG_FILE_NAME)) {
+                if (!NullSafe.equal(file.getName(), TRIP_LOG_FILE_NAME)) {
                     String name = file.getName();
                     name.getClass();
                     if (!name.startsWith("autopilot_")) {
@@ -309,7 +313,7 @@ public final class TripLogger {
                 arrayList.add(file);
             }
         }
-        recentLogs = zj.w0(5, zj.v0(arrayList, new LimitStep(14)));
+        recentLogs = CollectionUtils.take(5, CollectionUtils.sortedWith(arrayList, new LimitStep(14)));
         if (recentLogs.isEmpty()) {
             ErrorLog.warn("Журналы ещё не созданы");
             return;
@@ -326,7 +330,7 @@ public final class TripLogger {
                     // names.
                     zipOutputStream.putNextEntry(new ZipEntry("diagnostics_summary.txt"));
                     String report = buildDiagnosticsReport(context);
-                    byte[] bytes = report.getBytes(ui.a);
+                    byte[] bytes = report.getBytes(TextCharsets.DEFAULT);
                     bytes.getClass();
                     zipOutputStream.write(bytes);
                     zipOutputStream.closeEntry();
@@ -343,7 +347,7 @@ public final class TripLogger {
                             try {
                                 throw th;
                             } catch (Throwable rethrown) {
-                                xl1.o(fileInputStream, th);
+                                kotlin.io.CloseableKt.closeFinally(fileInputStream, th);
                                 throw rethrown;
                             }
                         }
@@ -354,7 +358,7 @@ public final class TripLogger {
                     try {
                         throw th;
                     } catch (Throwable rethrown) {
-                        xl1.o(zipOutputStream, th);
+                        kotlin.io.CloseableKt.closeFinally(zipOutputStream, th);
                         throw rethrown;
                     }
                 }
@@ -365,7 +369,7 @@ public final class TripLogger {
                 try {
                     throw th;
                 } catch (Throwable rethrown) {
-                    xl1.o(outputStream, th);
+                    kotlin.io.CloseableKt.closeFinally(outputStream, th);
                     throw rethrown;
                 }
             }
@@ -394,10 +398,10 @@ public final class TripLogger {
             // same-second collisions unlikely.
             String archiveName = "autopilot_" + new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss-SSS", Locale.US).format(new Date()) + ".txt";
             File archivedFile = new File(latestLogFile.getParentFile(), archiveName);
-            // renameTo can fail, for example when the target exists. Copying with k00.M then
+            // renameTo can fail, for example when the target exists. Copying with FileUtils.copyFile then
             // deleting still leaves the live name free for the next append.
             if (!latestLogFile.renameTo(archivedFile)) {
-                k00.M(latestLogFile, archivedFile);
+                FileUtils.copyFile(latestLogFile, archivedFile);
                 latestLogFile.delete();
             }
             File[] logDirFiles = new File(routeService.getFilesDir(), TRIP_LOG_DIRECTORY).listFiles();
@@ -416,14 +420,14 @@ public final class TripLogger {
                         fileName.getClass();
                         // The live log also matches autopilot_*.txt. It is excluded so pruning
                         // never deletes it if the delete above failed.
-                        if (fileName.endsWith(".txt") && !ma0.j(candidate.getName(), TRIP_LOG_FILE_NAME)) {
+                        if (fileName.endsWith(".txt") && !NullSafe.equal(candidate.getName(), TRIP_LOG_FILE_NAME)) {
                             arrayList.add(candidate);
                         }
                     }
                 }
             }
             // delete every archive after the first four in sorted order
-            Iterator iterator = zj.f0(4, zj.v0(arrayList, new LimitStep(13))).iterator();
+            Iterator iterator = CollectionUtils.drop(4, CollectionUtils.sortedWith(arrayList, new LimitStep(13))).iterator();
             while (iterator.hasNext()) {
                 ((File) iterator.next()).delete();
             }
@@ -449,11 +453,11 @@ public final class TripLogger {
      * endings become '\n', and a last line without a newline gains one.
      */
     public static void copyLinesToZip(FileInputStream fileInputStream, ZipOutputStream zipOutputStream) throws IOException {
-        Charset charset = ui.a;
+        Charset charset = TextCharsets.DEFAULT;
         InputStreamReader inputStreamReader = new InputStreamReader(fileInputStream, charset);
         Closeable reader = new BufferedReader(inputStreamReader, 8192);
         try {
-            Iterator it = new bo(new fk(2, (BufferedReader) reader)).iterator();
+            Iterator it = ((BufferedReader) reader).lines().iterator();
             while (it.hasNext()) {
                 String line = (String) it.next();
                 line.getClass();
@@ -467,7 +471,7 @@ public final class TripLogger {
             try {
                 throw th;
             } catch (Throwable rethrown) {
-                xl1.o(reader, th);
+                kotlin.io.CloseableKt.closeFinally(reader, th);
                 throw rethrown;
             }
         }

@@ -35,7 +35,7 @@ public final class ValueUpdater implements Callback {
                 scope.set(key, progressRange);
                 return unit;
             default:
-                AnimationTransition transition = (AnimationTransition) targetObj;
+                Transition transition = (Transition) targetObj;
                 long currentTime = (Long) obj;
 
                 boolean isStarted = transition.isStarted();
@@ -46,7 +46,7 @@ public final class ValueUpdater implements Callback {
                     // records its time and marks the transition as running.
                     if (startTimeNanos.get() == Long.MIN_VALUE) {
                         startTimeNanos.set(currentTime);
-                        ((MutableValueState) (transition.transitionState.runningFlag)).setValue(Boolean.TRUE);
+                        ((MutableValueState) (transition.transitionState.runningState)).setValue(Boolean.TRUE);
                     }
                     // This is the time elapsed since the first frame, divided by scale. For
                     // example, 100 ms elapsed at scale 2 becomes 50 ms. A scale of 0 skips the
@@ -65,7 +65,7 @@ public final class ValueUpdater implements Callback {
         }
     }
 
-    public ValueUpdater(AnimationTransition transition, float f) {
+    public ValueUpdater(Transition transition, float f) {
         this.kind = 1;
         this.target = transition;
         this.scale = f;

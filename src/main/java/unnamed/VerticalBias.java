@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class VerticalBias {
+public final class VerticalBias implements BiasValue {
     public final float bias;
 
     public VerticalBias(float ratio) {
         this.bias = ratio;
+    }
+
+    @Override
+    public float biasOnAxis(boolean horizontal) {
+        return horizontal ? Float.NaN : this.bias;
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class BootReceiver extends BroadcastReceiver {
             Object licenseResult;
             // Any Throwable from the license lookup is caught here, so it never escapes onReceive.
             try {
-                licenseResult = LicenseHelper.loadLicense(context).isLicensed();
+                licenseResult = LicenseHelper.loadLicense(context).isActive();
             } catch (Throwable th) {
                 licenseResult = new ErrorResult(th);
             }

@@ -40,12 +40,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import unnamed.ActiveRoute;
+import unnamed.ActiveTrip;
 import unnamed.AfterStop;
 import unnamed.AfterTripStart;
 import unnamed.AnnouncementUtils;
 import unnamed.AppSetup;
-import unnamed.ArrayUtils;
 import unnamed.AudioKind;
 import unnamed.AudioQueue;
 import unnamed.AudioRequest;
@@ -56,25 +55,25 @@ import unnamed.AutoRuleWarning;
 import unnamed.AutoTripState;
 import unnamed.AutostartSupport;
 import unnamed.BeforeStop;
-import unnamed.Charsets;
+import unnamed.TextCharsets;
 import unnamed.CheckpointInfo;
 import unnamed.CheckpointStore;
-import unnamed.CollectionCapacity;
 import unnamed.CollectionUtils;
 import unnamed.ComposeUtils;
 import unnamed.CountState;
 import unnamed.DedupPredicate;
 import unnamed.DirectionResult;
 import unnamed.DisplayConfig;
+import unnamed.DisplayMode;
 import unnamed.EmptyLists;
 import unnamed.EmptyMaps;
 import unnamed.EnqueueResult;
 import unnamed.EnqueueStatus;
+import unnamed.AppVersionGuard;
 import unnamed.EnvironmentChecker;
 import unnamed.EnvironmentReport;
 import unnamed.ErrorLog;
 import unnamed.ErrorResult;
-import unnamed.EventKind;
 import unnamed.FileUtils;
 import unnamed.ForegroundCompat;
 import unnamed.GeoPoint;
@@ -87,23 +86,22 @@ import unnamed.Interval;
 import unnamed.LayoutUtil;
 import unnamed.LicenseHelper;
 import unnamed.LicenseMode;
-import unnamed.LicenseReason;
-import unnamed.LicenseState;
+import unnamed.LicenseStatus;
+import unnamed.PinState;
 import unnamed.LimitComparator;
 import unnamed.LimitStep;
-import unnamed.ListCapacity;
 import unnamed.ListUtils;
 import unnamed.LocationFix;
-import unnamed.LogText;
+import unnamed.LogSanitizer;
+import unnamed.MapCapacity;
 import unnamed.MathUtils;
-import unnamed.MutableLists;
 import unnamed.MutableState;
 import unnamed.NotificationBuilders;
 import unnamed.NotificationExtras;
 import unnamed.NullSafe;
 import unnamed.OrderedSet;
-import unnamed.PackageMeta;
-import unnamed.PendingEvent;
+import unnamed.RouteInfo;
+import unnamed.StopEvent;
 import unnamed.PlaybackCompletion;
 import unnamed.PlaybackError;
 import unnamed.QueueEntry;
@@ -111,7 +109,7 @@ import unnamed.RequestBuffer;
 import unnamed.RestoreDecision;
 import unnamed.RestoreOutcome;
 import unnamed.RestoreStatus;
-import unnamed.ResultUtils;
+import unnamed.Results;
 import unnamed.Route;
 import unnamed.RouteDirectionTracker;
 import unnamed.RoutePackageUtils;
@@ -121,8 +119,8 @@ import unnamed.RuleCategory;
 import unnamed.RulePlayback;
 import unnamed.RuleRequests;
 import unnamed.RuleSettings;
-import unnamed.SecurityStatus;
-import unnamed.Sets;
+import unnamed.RiskLevel;
+import unnamed.EmptySets;
 import unnamed.SignatureCheck;
 import unnamed.SnapshotResult;
 import unnamed.StatusText;
@@ -321,7 +319,7 @@ public final class RouteService extends Service implements LocationListener {
         routeId = "omsk_test_1";
         stops = emptyList;
         stopIndexes = emptyList;
-        disabledStops = Sets.EMPTY;
+        disabledStops = EmptySets.EMPTY;
         EmptyMaps emptyMap = EmptyMaps.EMPTY;
         disabledStopsByDirection = emptyMap;
         direction = "forward";
@@ -498,7 +496,7 @@ public final class RouteService extends Service implements LocationListener {
             String directionText = StatusText.directionText();
             int stopNumber = currentStopIndex + 1;
             int stopsSize = stops.size();
-            TripEvents.publish(new DisplayConfig(EventKind.NEXT_STOP, routeNameText, directionText, stop.name, stopNumber,
+            TripEvents.publish(new DisplayConfig(DisplayMode.NEXT_STOP, routeNameText, directionText, stop.name, stopNumber,
                     stopsSize, 64));
             // The checkpoint stores the original index from stopIndexes, not the position in the
             // enabled list, so it still names the same stop when the set of disabled stops
@@ -538,14 +536,14 @@ public final class RouteService extends Service implements LocationListener {
             String directionText = StatusText.directionText();
             int stopNumber = currentStopIndex + 1;
             int stopsSize = stops.size();
-            TripEvents.publish(new DisplayConfig(EventKind.TERMINAL, routeNameText, directionText, stopName, stopNumber,
+            TripEvents.publish(new DisplayConfig(DisplayMode.TERMINAL, routeNameText, directionText, stopName, stopNumber,
                     stopsSize, 64));
         } else {
             String routeNameText = StatusText.routeNameText();
             String directionText = StatusText.directionText();
             int stopNumber = currentStopIndex + 1;
             int stopsSize = stops.size();
-            TripEvents.publish(new DisplayConfig(EventKind.ARRIVAL, routeNameText, directionText, stopName, stopNumber,
+            TripEvents.publish(new DisplayConfig(DisplayMode.ARRIVAL, routeNameText, directionText, stopName, stopNumber,
                     stopsSize, 64));
         }
         int activeStopIndex = currentStopIndex;
@@ -596,7 +594,7 @@ public final class RouteService extends Service implements LocationListener {
         if (!requestsToCancel.isEmpty()) {
             backing.removeAll((Collection) CollectionUtils.toSet(requestsToCancel));
         }
-        ArrayList requestIds = new ArrayList<>(ListCapacity.capacityOf(requestsToCancel));
+        ArrayList requestIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(requestsToCancel));
         int cancelCount = requestsToCancel.size();
         int cancelIndex = 0;
         while (cancelIndex < cancelCount) {
@@ -658,16 +656,16 @@ public final class RouteService extends Service implements LocationListener {
         this.stopTracker = new RouteDirectionTracker(route, disabledMap);
         String loggedRouteId = route.id;
         String loggedRouteName = route.name;
-        // Holds TripLogger.LOCK while the log directory is created, the logs are rotated and the
+        // Holds TripLogger.lock while the log directory is created, the logs are rotated and the
         // header is written. Every header value taken from the route package or the device goes
-        // through LogText.truncate or LogText.sanitize.
-        synchronized (TripLogger.LOCK) {
-            File logFile = TripLogger.logFile(this);
+        // through LogSanitizer.sanitize.
+        synchronized (TripLogger.lock) {
+            File logFile = TripLogger.getLatestLogFile(this);
             File parentFile = logFile.getParentFile();
             if (parentFile != null) {
                 parentFile.mkdirs();
             }
-            TripLogger.rotateLogs(this);
+            TripLogger.rotateTripLogs(this);
             PackageInfo packageInfo;
             try {
                 packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
@@ -689,7 +687,7 @@ public final class RouteService extends Service implements LocationListener {
             } else {
                 versionCode = packageInfo != null ? Integer.valueOf(packageInfo.versionCode).toString() : "unknown";
             }
-            PackageMeta packageMeta = RoutePackageUtils.loadPackageMeta(this);
+            RouteInfo packageMeta = RoutePackageUtils.loadPackageInfo(this);
             StringBuilder header = new StringBuilder("AUTOPILOT TRIP LOG AP5.2.2\nbuildId=AND-SEC13-20260910\nbuildDate=2026-09-10\nmodules=AP5.2.2 \u2022 DISPLAY3.9.2 \u2022 ROUTES2 \u2022 SETTINGS1.1 \u2022 RECOVERY1 \u2022 PILOT2 \u2022 AUTO-ANN9 \u2022 LIC2 \u2022 AND-SEC13\n")
                     .append("appVersion=".concat(versionName)).append('\n')
                     .append("versionCode=".concat(versionCode)).append('\n');
@@ -697,20 +695,20 @@ public final class RouteService extends Service implements LocationListener {
             if (packageMeta == null || (packageVersion = packageMeta.version) == null) {
                 packageVersion = "not-set";
             }
-            header.append("routePackageVersion=".concat(LogText.truncate(packageVersion, 512))).append('\n');
+            header.append("routePackageVersion=".concat(LogSanitizer.sanitize(packageVersion, 512))).append('\n');
             String packageDate;
             if (packageMeta == null || (packageDate = packageMeta.date) == null) {
                 packageDate = "not-set";
             }
-            header.append("routePackageDate=".concat(LogText.truncate(packageDate, 512)))
+            header.append("routePackageDate=".concat(LogSanitizer.sanitize(packageDate, 512)))
                     .append('\n').append("androidSdk=" + sdkInt).append('\n')
-                    .append("deviceManufacturer=".concat(LogText.sanitize(Build.MANUFACTURER))).append('\n')
-                    .append("deviceModel=".concat(LogText.sanitize(Build.MODEL))).append('\n')
-                    .append("started=".concat(TripLogger.timestamp())).append('\n')
-                    .append("routeId=".concat(LogText.truncate(loggedRouteId, 512))).append('\n')
-                    .append("routeName=".concat(LogText.truncate(loggedRouteName, 512)))
+                    .append("deviceManufacturer=".concat(LogSanitizer.sanitize(Build.MANUFACTURER, 512))).append('\n')
+                    .append("deviceModel=".concat(LogSanitizer.sanitize(Build.MODEL, 512))).append('\n')
+                    .append("started=".concat(TripLogger.currentTimestamp())).append('\n')
+                    .append("routeId=".concat(LogSanitizer.sanitize(loggedRouteId, 512))).append('\n')
+                    .append("routeName=".concat(LogSanitizer.sanitize(loggedRouteName, 512)))
                     .append("\n------------------------------------------------------------\n");
-            FileUtils.writeText(logFile, header.toString(), Charsets.UTF_8);
+            FileUtils.writeText(logFile, header.toString(), TextCharsets.DEFAULT);
         }
         // Ends any auto trip of the previous route but keeps the persisted runtime state (false),
         // because the restore logic below still reads it.
@@ -720,7 +718,7 @@ public final class RouteService extends Service implements LocationListener {
         AutoRuleLoad ruleLoadResult = AnnouncementUtils.loadAnnouncements(this, this.routes);
         List warnings = ruleLoadResult.warnings;
         List announcements = ruleLoadResult.rules;
-        int mapCapacity = CollectionCapacity.initialCapacity(ListCapacity.capacityOf(announcements));
+        int mapCapacity = MapCapacity.capacityFor(CollectionUtils.collectionSizeOrDefault(announcements));
         // Keyed by rule id in load order. A later rule with a repeated id overwrites the value but
         // keeps the earlier position. Capacity is never below 16.
         Map autoRuleMap = new LinkedHashMap<>(mapCapacity < 16 ? 16 : mapCapacity);
@@ -728,7 +726,7 @@ public final class RouteService extends Service implements LocationListener {
             autoRuleMap.put(((AutoRule) autoRule).id, autoRule);
         }
         this.autoRules = autoRuleMap;
-        int settingsMapCapacity = CollectionCapacity.initialCapacity(ListCapacity.capacityOf(announcements));
+        int settingsMapCapacity = MapCapacity.capacityFor(CollectionUtils.collectionSizeOrDefault(announcements));
         LinkedHashMap settingsMap = new LinkedHashMap<>(settingsMapCapacity >= 16 ? settingsMapCapacity : 16);
         for (AutoRule autoRule : (List<AutoRule>) announcements) {
             settingsMap.put(autoRule.id, RuleSettings.isRuleEnabled(this, autoRule));
@@ -759,7 +757,7 @@ public final class RouteService extends Service implements LocationListener {
                 engine = new RouteTripTracker(announcements, arrivalAccuracyM);
                 for (Object autoRule : announcements) {
                     String ruleId = ((AutoRule) autoRule).id;
-                    engine.setRuleEnabled(ruleId, NullSafe.equal(settingsMap.get(ruleId), Boolean.TRUE));
+                    engine.setTripEnabled(ruleId, NullSafe.equal(settingsMap.get(ruleId), Boolean.TRUE));
                 }
             } catch (Exception exception) {
                 String exceptionMessage = exception.getMessage();
@@ -837,7 +835,7 @@ public final class RouteService extends Service implements LocationListener {
                             TripLogger.log(this, "AUTO_STATE_RESTORE_SKIPPED reason=not_found");
                         }
                     } else {
-                        String snapshotDirection = autoTripState.direction;
+                        String snapshotDirection = autoTripState.directionId;
                         String snapshotTripId = autoTripState.tripId;
                         long currentTime = System.currentTimeMillis();
                         RestoreDecision decision;
@@ -869,7 +867,7 @@ public final class RouteService extends Service implements LocationListener {
                                 // Checks run in this order: snapshot time, then trip id, route id
                                 // and direction, each compared with the checkpoint. The first
                                 // failed check names the outcome.
-                                long snapshotSavedAt = autoTripState.savedAt;
+                                long snapshotSavedAt = autoTripState.savedAtEpochMs;
                                 if (snapshotSavedAt > 0L && snapshotSavedAt <= currentTime + 300000L) {
                                     String checkpointTripId = savedTripCheckpoint.tripId;
                                     if (checkpointTripId != null && checkpointTripId.equals(snapshotTripId)) {
@@ -947,7 +945,7 @@ public final class RouteService extends Service implements LocationListener {
         // start empty and routeStartPending is false. this.direction keeps its previous value
         // until a direction is activated.
         this.stopIndexes = this.stops = EmptyLists.EMPTY;
-        this.disabledStops = Sets.EMPTY;
+        this.disabledStops = EmptySets.EMPTY;
         this.currentStopIndex = 0;
         this.tripFinished = false;
         this.routeStartPending = false;
@@ -961,7 +959,7 @@ public final class RouteService extends Service implements LocationListener {
         StatusText.routeStatus.setValue("Маршрут активен");
         StatusText.message.setValue("Автопилот AP5.2: ожидаю движение для определения направления");
         StatusText.diagnostics.setValue("AP5.2: ожидаю движение");
-        TripEvents.publish(new DisplayConfig(EventKind.DETECTING_ROUTE, route.name, null, null, 0, 0, 124));
+        TripEvents.publish(new DisplayConfig(DisplayMode.DETECTING_ROUTE, route.name, null, null, 0, 0, 124));
         // Becomes true only once all per-route state is in place. publishTripState and the
         // watchdog arming both check it.
         this.routeConfigured = true;
@@ -1207,21 +1205,21 @@ public final class RouteService extends Service implements LocationListener {
      */
     public final void finishAutoTrip(String reason, boolean clearPersistence) {
         RouteTripTracker engine = this.autoRuleEngine;
-        ActiveRoute activeRoute;
+        ActiveTrip activeRoute;
         String tripId;
-        if (engine != null && (activeRoute = engine.activeTrip) != null) {
+        if (engine != null && (activeRoute = engine.currentRoute) != null) {
             tripId = activeRoute.tripId;
         } else {
             tripId = null;
         }
         if (tripId != null && engine != null) {
-            if (engine.activeTrip != null) {
+            if (engine.currentRoute != null) {
                 // The engine counter advances only when a trip was actually active.
                 engine.incrementCounter();
             }
-            engine.activeTrip = null;
-            engine.tripDirection = null;
-            engine.pendingRearms.clear();
+            engine.currentRoute = null;
+            engine.directionId = null;
+            engine.pendingEvents.clear();
         }
         this.pendingTriggers = EmptyLists.EMPTY;
         this.pendingSnapshot = null;
@@ -1266,21 +1264,21 @@ public final class RouteService extends Service implements LocationListener {
         DirectionResult directionResult;
         if (tracker != null) {
             Route currentRoute = tracker.currentRoute;
-            // The finished direction's id is kept in waitingDirection before currentRoute is
+            // The finished direction's id is kept in lockedRouteName before currentRoute is
             // cleared.
-            tracker.waitingDirection = currentRoute != null ? currentRoute.id : null;
+            tracker.lockedRouteName = currentRoute != null ? currentRoute.id : null;
             tracker.state = TripState.WAITING_RETURN;
             tracker.currentRoute = null;
-            tracker.expectedStop = null;
-            tracker.candidates.clear();
-            tracker.resetCandidateRoute();
-            tracker.resetLegState();
-            tracker.resetOppositeState();
-            tracker.lastDirection = null;
-            tracker.lastExpectedStop = null;
-            tracker.bestDistance = Double.MAX_VALUE;
-            tracker.lastSample = null;
-            tracker.legStart = null;
+            tracker.expectedIndex = null;
+            tracker.recentFixes.clear();
+            tracker.resetCandidate();
+            tracker.resetLeg();
+            tracker.resetOpposite();
+            tracker.guardRouteName = null;
+            tracker.guardIndex = null;
+            tracker.minDistanceToStop = Double.MAX_VALUE;
+            tracker.anchorFix = null;
+            tracker.rollbackState = null;
             directionResult = RouteDirectionTracker.makeResult(tracker, false, null,
                     "Конечная достигнута. Ожидание обратного рейса.", 15);
         } else {
@@ -1288,7 +1286,7 @@ public final class RouteService extends Service implements LocationListener {
         }
         this.tripFinished = false;
         this.stopIndexes = this.stops = EmptyLists.EMPTY;
-        this.disabledStops = Sets.EMPTY;
+        this.disabledStops = EmptySets.EMPTY;
         this.currentStopIndex = 0;
         this.routeStartPending = false;
         resetArrivalFlags();
@@ -1305,7 +1303,7 @@ public final class RouteService extends Service implements LocationListener {
         StatusText.message.setValue(statusMessage);
         String routeNameText = StatusText.routeNameText();
         String directionText = StatusText.directionText();
-        TripEvents.publish(new DisplayConfig(EventKind.WAITING_RETURN, routeNameText, directionText, terminalName, 0, 0,
+        TripEvents.publish(new DisplayConfig(DisplayMode.WAITING_RETURN, routeNameText, directionText, terminalName, 0, 0,
                 112));
         // This WAITING_RETURN checkpoint still carries this.direction even though stops is now
         // empty; see publishTripState.
@@ -1315,7 +1313,7 @@ public final class RouteService extends Service implements LocationListener {
 
     /**
      * Only logs which rules are armed or skipped for the new trip; it does not change the engine.
-     * A rule counts as enabled when enabledByDefault is set and its ruleEnabled entry is TRUE or
+     * A rule counts as enabled when enabledByDefault is set and its tripEnabled entry is TRUE or
      * absent. Rules the engine does not hold count as disabled.
      */
     public final void armAutoRules(RouteTripTracker engine, String armedDirection) {
@@ -1347,7 +1345,7 @@ public final class RouteService extends Service implements LocationListener {
                 triggerType = "GEOPOINT";
             }
             AutoRule foundRule = null;
-            for (Object candidate : engine.rules) {
+            for (Object candidate : engine.trips) {
                 if (NullSafe.equal(((AutoRule) candidate).id, ruleId)) {
                     foundRule = (AutoRule) candidate;
                     break;
@@ -1355,7 +1353,7 @@ public final class RouteService extends Service implements LocationListener {
             }
             Boolean enabled = null;
             if (foundRule != null) {
-                enabled = foundRule.enabledByDefault && (Boolean) engine.ruleEnabled.getOrDefault(ruleId, Boolean.TRUE);
+                enabled = foundRule.enabledByDefault && (Boolean) engine.tripEnabled.getOrDefault(ruleId, Boolean.TRUE);
             }
             if (!NullSafe.equal(enabled, Boolean.TRUE)) {
                 TripLogger.log(this, "AUTO_RULE_SKIPPED rule=" + ruleId + " stage=arming trigger=" + triggerType
@@ -1380,7 +1378,7 @@ public final class RouteService extends Service implements LocationListener {
      * before logging.
      */
     public final void rearmAutoRules(RouteTripTracker engine) {
-        ArrayList pending = engine.pendingRearms;
+        ArrayList pending = engine.pendingEvents;
         Iterable eventsToLog;
         if (pending.isEmpty()) {
             eventsToLog = EmptyLists.EMPTY;
@@ -1388,7 +1386,7 @@ public final class RouteService extends Service implements LocationListener {
             eventsToLog = CollectionUtils.toList(pending);
             pending.clear();
         }
-        for (PendingEvent event : (Iterable<PendingEvent>) eventsToLog) {
+        for (StopEvent event : (Iterable<StopEvent>) eventsToLog) {
             Integer stopIndex = event.stopIndex;
             String stopSuffix;
             if (stopIndex != null) {
@@ -1602,19 +1600,19 @@ public final class RouteService extends Service implements LocationListener {
         if (!stops.isEmpty()) {
             String currentDirection = this.direction;
             if (currentDirection != null && expectedOriginalIndex != null) {
-                boolean expectationChanged = !(NullSafe.equal(engine.lastDirection, currentDirection)
-                        && NullSafe.equal(engine.lastExpectedStop, expectedOriginalIndex));
-                engine.lastDirection = currentDirection;
-                engine.lastExpectedStop = expectedOriginalIndex;
+                boolean expectationChanged = !(NullSafe.equal(engine.guardRouteName, currentDirection)
+                        && NullSafe.equal(engine.guardIndex, expectedOriginalIndex));
+                engine.guardRouteName = currentDirection;
+                engine.guardIndex = expectedOriginalIndex;
                 Route engineRoute = engine.currentRoute;
                 if (NullSafe.equal(engineRoute != null ? engineRoute.id : null, currentDirection)) {
-                    engine.expectedStop = expectedOriginalIndex;
+                    engine.expectedIndex = expectedOriginalIndex;
                 }
                 // The tracker's best distance and opposite-direction state are reset only when the
                 // direction or the expected stop changed since the last update.
                 if (expectationChanged) {
-                    engine.bestDistance = Double.MAX_VALUE;
-                    engine.resetOppositeState();
+                    engine.minDistanceToStop = Double.MAX_VALUE;
+                    engine.resetOpposite();
                 }
             }
         }
@@ -1792,7 +1790,7 @@ public final class RouteService extends Service implements LocationListener {
             TripLogger.log(this, ComposeUtils.builderOf("EVENT direction_activated id=", activatedId, " name=",
                     activatedName, " nextOriginal=").append(nextOriginal).toString());
             Set disabledForDirection = (Set) disabledStopsByDirection.get(activatedId);
-            this.disabledStops = disabledForDirection == null ? Sets.EMPTY : disabledForDirection;
+            this.disabledStops = disabledForDirection == null ? EmptySets.EMPTY : disabledForDirection;
             // Pairs each enabled stop with its original index. An index below 0 can only come from
             // int overflow.
             ArrayList enabledPairs = new ArrayList<>();
@@ -1814,12 +1812,12 @@ public final class RouteService extends Service implements LocationListener {
                 StatusText.message.setValue("В направлении отключены все остановки");
                 return;
             }
-            ArrayList stopIndexesList = new ArrayList<>(ListCapacity.capacityOf(enabledPairs));
+            ArrayList stopIndexesList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(enabledPairs));
             for (int i = 0; i < enabledPairs.size(); i++) {
                 stopIndexesList.add(Integer.valueOf(((IndexedValue) enabledPairs.get(i)).index));
             }
             this.stopIndexes = stopIndexesList;
-            ArrayList enabledStops = new ArrayList<>(ListCapacity.capacityOf(enabledPairs));
+            ArrayList enabledStops = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(enabledPairs));
             for (int i = 0; i < enabledPairs.size(); i++) {
                 enabledStops.add((Stop) ((IndexedValue) enabledPairs.get(i)).value);
             }
@@ -1901,7 +1899,7 @@ public final class RouteService extends Service implements LocationListener {
                     // trip continues and no new trip starts. A failed restore wipes storage and
                     // falls through to a fresh trip.
                     if (snapshot != null && NullSafe.equal(snapshot.routeId, this.routeId)
-                            && NullSafe.equal(snapshot.direction, activatedDirectionId)) {
+                            && NullSafe.equal(snapshot.directionId, activatedDirectionId)) {
                         try {
                             RestoreOutcome outcome = autoEngine.restoreState(snapshot);
                             this.pendingTriggers = emptyList;
@@ -1921,9 +1919,9 @@ public final class RouteService extends Service implements LocationListener {
                         createDeviceProtectedStorageContext().getSharedPreferences("auto_announcement_runtime_state", 0)
                                 .edit().clear().commit();
                         TripLogger.log(this, "AUTO_STATE_RESTORE_SKIPPED reason=redetected_direction_mismatch saved="
-                                + sanitizeLogValue(snapshot.direction) + " actual=" + sanitizeLogValue(activatedDirectionId));
+                                + sanitizeLogValue(snapshot.directionId) + " actual=" + sanitizeLogValue(activatedDirectionId));
                     }
-                    ActiveRoute activeTrip = autoEngine.activeTrip;
+                    ActiveTrip activeTrip = autoEngine.currentRoute;
                     // A trip still active from the previous direction is ended, and its stored
                     // state wiped, before the new trip starts.
                     if ((activeTrip != null ? activeTrip.tripId : null) != null) {
@@ -1995,7 +1993,7 @@ public final class RouteService extends Service implements LocationListener {
                 // When the location has no accuracy, the engine receives Float.MAX_VALUE.
                 Float actAccuracy = location.hasAccuracy() ? location.getAccuracy() : Float.MAX_VALUE;
                 long locationTime = location.getTime();
-                ArrayList autoTriggers = locationEngine.onLocation(location.getLatitude(), location.getLongitude(),
+                ArrayList autoTriggers = locationEngine.geoPointEvents(location.getLatitude(), location.getLongitude(),
                         actAccuracy, locationTime > 0L ? locationTime : System.currentTimeMillis());
                 rearmAutoRules(locationEngine);
                 publishAutoState("location");
@@ -2017,7 +2015,7 @@ public final class RouteService extends Service implements LocationListener {
                 RouteTripTracker approachEngine = this.autoRuleEngine;
                 if (approachEngine != null) {
                     try {
-                        List approachTriggers = approachEngine.onStopApproaching(originalStopIndex, approachDistance,
+                        List approachTriggers = approachEngine.beforeStopEvents(originalStopIndex, approachDistance,
                                 approachTimestamp);
                         publishAutoState("stop_approaching");
                         playAutoTriggers(approachTriggers);
@@ -2185,8 +2183,8 @@ public final class RouteService extends Service implements LocationListener {
         } catch (Throwable exception) {
             signatureKeys = new ErrorResult(exception);
         }
-        Throwable failure = ResultUtils.exceptionOf(signatureKeys);
-        Set emptySet = Sets.EMPTY;
+        Throwable failure = Results.exceptionOrNull(signatureKeys);
+        Set emptySet = EmptySets.EMPTY;
         Set signatures = (Set) (failure != null ? emptySet : signatureKeys);
         int result = 1;
         SignatureCheck signatureCheck;
@@ -2195,9 +2193,9 @@ public final class RouteService extends Service implements LocationListener {
         } else {
             boolean signatureMatched = false;
             for (Object signature : signatures) {
-                // Compared as text through TextCompare.matchesText against one fixed value. Any
+                // Compared as text through TextCompare.matches against one fixed value. Any
                 // matching signature is enough.
-                if (TextCompare.matchesText((String) signature,
+                if (TextCompare.matches((String) signature,
                         "34358096BC16DA710E592CD490BAF49A4E3E5D276898DD40987C937B582770EB")) {
                     signatureMatched = true;
                     break;
@@ -2230,7 +2228,7 @@ public final class RouteService extends Service implements LocationListener {
         // and the action is not FINISH. Internal actions without a route id go straight to their
         // handlers. Each check is audited through LicenseHelper before its result is acted on.
         if (!finishRequested && requestedRouteId != null) {
-            VersionState versionState = RuleSettings.loadVersionGuard(this).state;
+            VersionState versionState = AppVersionGuard.check(this).verdict;
             String versionName = versionState.name();
             int ordinal = versionState.ordinal();
             List reasonCodes;
@@ -2259,12 +2257,12 @@ public final class RouteService extends Service implements LocationListener {
             EnvironmentReport securityReport = EnvironmentChecker.detect(this);
             Set threatSet = securityReport.indicators;
             String securitySummary = securityReport.summary();
-            ArrayList indicatorNames = new ArrayList<>(ListCapacity.capacityOf(threatSet));
+            ArrayList indicatorNames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(threatSet));
             for (ThreatIndicator indicator : (Iterable<ThreatIndicator>) threatSet) {
                 indicatorNames.add(indicator.name());
             }
             LicenseHelper.auditRouteStart(this, "RUNTIME_SECURITY", securitySummary, indicatorNames);
-            if (securityReport.status == SecurityStatus.TAMPERED) {
+            if (securityReport.status == RiskLevel.TAMPERED) {
                 StatusText.routeStatus.setValue("Запуск заблокирован");
                 StatusText.message.setValue("Обнаружено вмешательство в работу приложения");
                 String details;
@@ -2272,13 +2270,13 @@ public final class RouteService extends Service implements LocationListener {
                     details = securityReport.summary();
                 } else {
                     StringBuilder detailsBuilder = new StringBuilder(securityReport.summary()).append(':');
-                    ArrayList threatNames = new ArrayList<>(ListCapacity.capacityOf(threatSet));
+                    ArrayList threatNames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(threatSet));
                     for (ThreatIndicator indicator : (Iterable<ThreatIndicator>) threatSet) {
                         threatNames.add(indicator.name());
                     }
                     // Threat names are sorted, so the same indicators always produce the same
                     // diagnostics text.
-                    details = detailsBuilder.append(CollectionUtils.joinToString(CollectionUtils.sorted(threatNames), ",",
+                    details = detailsBuilder.append(CollectionUtils.join(CollectionUtils.sorted(threatNames), ",",
                             null, null, null, 62)).toString();
                 }
                 StatusText.diagnostics.setValue("AND-SEC9: ".concat(details));
@@ -2288,8 +2286,8 @@ public final class RouteService extends Service implements LocationListener {
                 stopSelf();
                 return 2;
             }
-            LicenseState licenseState = LicenseHelper.loadLicense(this);
-            LicenseReason licenseReason = licenseState.reason;
+            PinState licenseState = LicenseHelper.loadLicense(this);
+            LicenseStatus licenseReason = licenseState.status;
             if (!licenseState.isActive()) {
                 StatusText.routeStatus.setValue("Лицензия не активна");
                 StatusText.message.setValue("Функция доступна при активной коммерческой лицензии");
@@ -2353,7 +2351,7 @@ public final class RouteService extends Service implements LocationListener {
                         int length = disabledIndexes.length;
                         if (length != 0) {
                             if (length != 1) {
-                                requestedSet = new LinkedHashSet<>(CollectionCapacity.initialCapacity(disabledIndexes.length));
+                                requestedSet = new LinkedHashSet<>(MapCapacity.capacityFor(disabledIndexes.length));
                                 for (int disabledIndex : disabledIndexes) {
                                     requestedSet.add(disabledIndex);
                                 }
@@ -2377,7 +2375,7 @@ public final class RouteService extends Service implements LocationListener {
                             Map reloaded = this.disabledStopsByDirection = RouteSettings.loadDisabledStops(this, routeId);
                             RouteDirectionTracker currentTracker = this.stopTracker;
                             if (currentTracker != null) {
-                                currentTracker.disabledStops = reloaded;
+                                currentTracker.visitedStops = reloaded;
                             }
                             StatusText.message.setValue("Список остановок обновлён");
                             return 1;
@@ -2448,13 +2446,13 @@ public final class RouteService extends Service implements LocationListener {
                         this.disabledStopsByDirection = updatedMap;
                         RouteDirectionTracker currentTracker = this.stopTracker;
                         if (currentTracker != null) {
-                            currentTracker.disabledStops = updatedMap;
+                            currentTracker.visitedStops = updatedMap;
                         }
-                        ArrayList newIndexes = new ArrayList<>(ListCapacity.capacityOf(remainingPairs));
+                        ArrayList newIndexes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(remainingPairs));
                         for (int i = 0; i < remainingPairs.size(); i++) {
                             newIndexes.add(Integer.valueOf(((IndexedValue) remainingPairs.get(i)).index));
                         }
-                        ArrayList newStops = new ArrayList<>(ListCapacity.capacityOf(remainingPairs));
+                        ArrayList newStops = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(remainingPairs));
                         for (int i = 0; i < remainingPairs.size(); i++) {
                             newStops.add((Stop) ((IndexedValue) remainingPairs.get(i)).value);
                         }
@@ -2586,12 +2584,12 @@ public final class RouteService extends Service implements LocationListener {
                             if (currentStopIndex == ListUtils.lastIndex(this.stops)) {
                                 String routeNameText = StatusText.routeNameText();
                                 String directionText = StatusText.directionText();
-                                TripEvents.publish(new DisplayConfig(EventKind.TERMINAL, routeNameText, directionText,
+                                TripEvents.publish(new DisplayConfig(DisplayMode.TERMINAL, routeNameText, directionText,
                                         stop.name, currentStopIndex + 1, this.stops.size(), 64));
                             } else {
                                 String routeNameText = StatusText.routeNameText();
                                 String directionText = StatusText.directionText();
-                                TripEvents.publish(new DisplayConfig(EventKind.ARRIVAL, routeNameText, directionText,
+                                TripEvents.publish(new DisplayConfig(DisplayMode.ARRIVAL, routeNameText, directionText,
                                         stop.name, currentStopIndex + 1, this.stops.size(), 64));
                             }
                             queueRouteAudio(AudioKind.STOP_CURRENT, "stop", stop.audio);
@@ -2622,7 +2620,7 @@ public final class RouteService extends Service implements LocationListener {
                         RouteTripTracker engine = this.autoRuleEngine;
                         if (rule != null && engine != null) {
                             boolean ruleEnabled = RuleSettings.isRuleEnabled(this, rule);
-                            if (!engine.setRuleEnabled(validatedRuleId, ruleEnabled)) {
+                            if (!engine.setTripEnabled(validatedRuleId, ruleEnabled)) {
                                 TripLogger.log(this, "AUTO_RULE_SETTING_REJECTED rule=" + validatedRuleId
                                         + " reason=engine_rule_missing");
                             } else {
@@ -2634,7 +2632,7 @@ public final class RouteService extends Service implements LocationListener {
                                     ArrayList queueEntries = (ArrayList) queue.entries;
                                     Iterable sortedByPriority = CollectionUtils.sortedWith(queueEntries,
                                             new LimitComparator(new LimitStep(8), 1));
-                                    ArrayList sortedRequests = new ArrayList<>(ListCapacity.capacityOf(sortedByPriority));
+                                    ArrayList sortedRequests = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sortedByPriority));
                                     for (QueueEntry entry : (Iterable<QueueEntry>) sortedByPriority) {
                                         sortedRequests.add(entry.request);
                                     }
@@ -2645,7 +2643,7 @@ public final class RouteService extends Service implements LocationListener {
                                             matchingRequests.add(request);
                                         }
                                     }
-                                    ArrayList matchingIds = new ArrayList<>(ListCapacity.capacityOf(matchingRequests));
+                                    ArrayList matchingIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(matchingRequests));
                                     for (int i = 0; i < matchingRequests.size(); i++) {
                                         matchingIds.add(((AudioRequest) matchingRequests.get(i)).id);
                                     }
@@ -2660,7 +2658,7 @@ public final class RouteService extends Service implements LocationListener {
                                     // matchingIds, listed in LimitComparator order. The count
                                     // itself comes from the actual removal.
                                     int sizeBefore = currentEntries.size();
-                                    MutableLists.removeIf(currentEntries, new DedupPredicate(dedupKey, 0));
+                                    currentEntries.removeIf(new DedupPredicate(dedupKey, 0));
                                     int removedCount = sizeBefore - currentEntries.size();
                                     if (removedCount > 0) {
                                         for (String requestId : (List<String>) CollectionUtils.take(removedCount, matchingIds)) {
@@ -2688,7 +2686,7 @@ public final class RouteService extends Service implements LocationListener {
                                 StatusText.rulesEnabledCurrentRoute.setCount(enabledCount);
                                 // Enabling a rule during an active trip runs one tick immediately.
                                 if (ruleEnabled) {
-                                    ActiveRoute activeTrip = engine.activeTrip;
+                                    ActiveTrip activeTrip = engine.currentRoute;
                                     if ((activeTrip != null ? activeTrip.tripId : null) != null) {
                                         tickAutoRules(System.currentTimeMillis());
                                     }
@@ -2758,16 +2756,16 @@ public final class RouteService extends Service implements LocationListener {
         if (engine == null) {
             return;
         }
-        ActiveRoute activeTrip = engine.activeTrip;
+        ActiveTrip activeTrip = engine.currentRoute;
         if ((activeTrip != null ? activeTrip.tripId : null) == null) {
             return;
         }
-        long revision = engine.revision;
+        long revision = engine.eventCounter;
         if (revision == savedRevision) {
             return;
         }
         try {
-            AutoTripState snapshot = engine.snapshot(System.currentTimeMillis());
+            AutoTripState snapshot = engine.saveState(System.currentTimeMillis());
             if (snapshot == null) {
                 return;
             }
@@ -2987,7 +2985,7 @@ public final class RouteService extends Service implements LocationListener {
             playAutoTriggers(pending);
         }
         try {
-            List triggers = engine.collectTriggered(engine.advanceTime(now));
+            List triggers = engine.collectTimeEvents(engine.monotonicTime(now));
             publishAutoState("tick");
             playAutoTriggers(triggers);
         } catch (Exception exception) {
@@ -3004,7 +3002,7 @@ public final class RouteService extends Service implements LocationListener {
             return;
         }
         try {
-            List triggers = engine.onStopDeparted(originalStopIndex, now);
+            List triggers = engine.stopEvents(originalStopIndex, now);
             rearmAutoRules(engine);
             publishAutoState("stop_departed");
             playAutoTriggers(triggers);
@@ -3019,7 +3017,7 @@ public final class RouteService extends Service implements LocationListener {
      * replaces it.
      */
     public final void queueRouteAudio(AudioKind kind, String... clipFiles) {
-        enqueueAudio(kind, ArrayUtils.toList(clipFiles), "route", null, null);
+        enqueueAudio(kind, Arrays.asList(clipFiles), "route", null, null);
     }
 
     /**
@@ -3133,7 +3131,7 @@ public final class RouteService extends Service implements LocationListener {
             if (active != null) {
                 pendingBuffer.add(active);
             }
-            ArrayList queuedRequests = new ArrayList<>(ListCapacity.capacityOf(queueItems));
+            ArrayList queuedRequests = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(queueItems));
             for (int i = 0; i < queueItems.size(); i++) {
                 queuedRequests.add(((QueueEntry) queueItems.get(i)).request);
             }
@@ -3270,7 +3268,7 @@ public final class RouteService extends Service implements LocationListener {
         if (active != null) {
             buffer.add(active.id);
         }
-        ArrayList queuedIds = new ArrayList<>(ListCapacity.capacityOf(queueItems));
+        ArrayList queuedIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(queueItems));
         for (int i = 0; i < queueItems.size(); i++) {
             queuedIds.add(((QueueEntry) queueItems.get(i)).request.id);
         }
@@ -3356,7 +3354,7 @@ public final class RouteService extends Service implements LocationListener {
         String tripId = null;
         RouteTripTracker engine = this.autoRuleEngine;
         if (engine != null) {
-            ActiveRoute activeTrip = engine.activeTrip;
+            ActiveTrip activeTrip = engine.currentRoute;
             if (activeTrip != null) {
                 tripId = activeTrip.tripId;
             }

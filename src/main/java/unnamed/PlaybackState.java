@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The demo's hold state as the pause button reads it: true while held, so it offers to continue. */
+public final class PlaybackState {
+    private PlaybackState() {
+    }
+
+    public static boolean isPlaying() {
+        return DemoMode.isPaused();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** When an AutoRule fires: AfterTripStart, BeforeStop, AfterStop, Interval or GeoPoint. */
+public abstract class TriggerSpec {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose/androidx internal type, with the members IconContentLambda uses.
+package unnamed;
+
+public final class AlignmentLookup {
+    public static MeasurePolicyHolder resolveAlignment(af p0, boolean p1) {
+        return null;
+    }
+}

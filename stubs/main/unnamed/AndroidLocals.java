@@ -1,0 +1,9 @@
+// Stand-in for Jetpack Compose's runtime (AndroidCompositionLocals): one holder name of a root local.
+package unnamed;
+
+public final class AndroidLocals {
+    public static final LocalKey localContext = CompositionLocals.LocalContext;
+
+    private AndroidLocals() {
+    }
+}

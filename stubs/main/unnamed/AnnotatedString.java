@@ -1,0 +1,10 @@
+// Stand-in for a Compose/androidx internal type, with the members CommitTextCommand uses.
+package unnamed;
+
+public final class AnnotatedString {
+    public String text;
+
+    public AnnotatedString(String p0) {
+        this.text = p0;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Compose/androidx internal type, with the members TextFieldState uses.
+package unnamed;
+
+public final class AnnotatedText {
+    public String text;
+
+    public AnnotatedText(Object p0) {
+        this.text = String.valueOf(p0);
+    }
+}

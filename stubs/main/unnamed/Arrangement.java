@@ -1,0 +1,5 @@
+// Stand-in for a Jetpack Compose Arrangement type (androidx.compose.foundation.layout.Arrangement).
+package unnamed;
+
+public interface Arrangement {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose/androidx internal type, with the members SavedStateAttacher uses.
+package unnamed;
+
+public final class AttachObserver {
+    public AttachObserver(SavedStateAttacher p0) {
+    }
+}

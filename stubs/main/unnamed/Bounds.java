@@ -1,0 +1,8 @@
+// Stand-in for a Compose/androidx internal type, with the members DeferredPlacement, RangeElement, TaskDispatcher use.
+package unnamed;
+
+public final class Bounds {
+    public Object translate(long p0) {
+        return null;
+    }
+}

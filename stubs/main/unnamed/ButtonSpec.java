@@ -1,0 +1,5 @@
+// Stand-in for Material's ButtonDefaults object under another name.
+package unnamed;
+
+public interface ButtonSpec {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose/androidx internal type, with the members AlignmentHolder, ConsumedInsetsNode, CoroutineHelpersKt and others use.
+package unnamed;
+
+public final class Checks {
+    public static void fail(String p0) {
+        throw new IllegalStateException(p0);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Compose/androidx internal type, with the members ScopedWrapper uses.
+package unnamed;
+
+public final class ChildNode {
+    public NodeWrapperBase getOuterWrapper() {
+        return outerWrapper;
+    }
+
+    public NodeWrapperBase outerWrapper;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose's runtime: the current CompositionLocal map under one of its alias names.
+package unnamed;
+
+public interface ComposeScope {
+    ComposeScope DEFAULT = LocalsImpl.EMPTY;
+}

@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose's runtime: the Composer under one of its alias names (all members live in bn).
+package unnamed;
+
+public class Composer extends bn {
+    Composer(Composition composition) {
+        super(composition);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose/androidx internal type, with the members IconContentLambda uses.
+package unnamed;
+
+public final class ComposerValues {
+    public static final Object empty = EmptySlotMarker.EMPTY;
+}

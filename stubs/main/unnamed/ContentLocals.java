@@ -1,0 +1,12 @@
+// Stand-in for a Compose/androidx internal type, with the members IndicatorDefaults uses.
+package unnamed;
+
+public final class ContentLocals {
+    public static final ProvidableLocal LocalColor = new ProvidableLocal(null, 0);
+
+    public static final ProvidableLocal LocalEnabled = new ProvidableLocal(null, 0);
+
+    public static long resolveColor(long p0, Composer p1) {
+        return p0;
+    }
+}

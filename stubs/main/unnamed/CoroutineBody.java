@@ -1,0 +1,6 @@
+// Stand-in for the body a launched coroutine runs.
+package unnamed;
+
+public interface CoroutineBody {
+    Object run(Object scope);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose/androidx internal type, with the members DeferredValueHolder uses.
+package unnamed;
+
+public interface DeferredValue {
+}

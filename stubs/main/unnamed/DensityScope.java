@@ -1,0 +1,12 @@
+// Stand-in for a Compose/androidx internal type, with the members BorderStyle, IconContentLambda, ObservableDensity use.
+package unnamed;
+
+public interface DensityScope {
+    float getDensity();
+
+    float getFontScale();
+
+    default float toPx(float p0) {
+        return p0 * getDensity();
+    }
+}

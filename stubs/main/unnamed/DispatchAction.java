@@ -1,0 +1,7 @@
+// Stand-in for a Compose/androidx internal type, with the members PointerInputHandler uses.
+package unnamed;
+
+public final class DispatchAction {
+    public DispatchAction(StateRef p0, int p1) {
+    }
+}

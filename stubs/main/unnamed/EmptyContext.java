@@ -1,0 +1,29 @@
+// Stand-in for kotlin.coroutines.EmptyCoroutineContext: the context with no elements.
+package unnamed;
+
+public final class EmptyContext implements CoroutineContext {
+    public static final EmptyContext INSTANCE = new EmptyContext();
+
+    private EmptyContext() {
+    }
+
+    @Override
+    public Object get(Object key) {
+        return null;
+    }
+
+    @Override
+    public CoroutineContext minusKey(Object key) {
+        return this;
+    }
+
+    @Override
+    public Object plus(Object element) {
+        return element;
+    }
+
+    @Override
+    public String toString() {
+        return "EmptyCoroutineContext";
+    }
+}

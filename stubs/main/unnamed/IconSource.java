@@ -1,0 +1,11 @@
+// Stand-in for Compose's Box measure policy.
+package unnamed;
+
+public final class IconSource {
+    private IconSource() {
+    }
+
+    public static LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return LayoutPolicy.box(alignment, propagateMinConstraints);
+    }
+}

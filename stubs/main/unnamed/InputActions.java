@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.text.KeyboardActions: the action the IME's done key runs.
+package unnamed;
+
+public final class InputActions {
+    public final Object onDone;
+    public final int mask;
+
+    public InputActions(Object onDone, int mask) {
+        this.onDone = onDone;
+        this.mask = mask;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose/androidx internal type, with the members TranslationCallback uses.
+package unnamed;
+
+public final class LabeledAction {
+    public Object action;
+}

@@ -1,0 +1,27 @@
+// Stand-in for Compose's LayoutNode as subcomposition sees it: children, measure policy and remeasure requests.
+package unnamed;
+
+public final class LayoutNode {
+    private final NodeList children = new NodeList();
+
+    public NodeAction measurePolicy;
+
+    public SubcomposeState subcomposeState;
+
+    public boolean measurePending;
+
+    public Density density;
+
+    public NodeList children() {
+        return children;
+    }
+
+    public void setMeasurePolicy(NodeAction policy) {
+        this.measurePolicy = policy;
+        requestRemeasure(this, false, 0);
+    }
+
+    public static void requestRemeasure(LayoutNode node, boolean forceRequest, int flags) {
+        node.measurePending = true;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Modifier under another name; ModImpl implements it.
+package unnamed;
+
+public interface ModifierChain extends UiModifier {
+}

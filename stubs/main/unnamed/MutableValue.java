@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose's runtime: MutableState under one of its alias names.
+package unnamed;
+
+public interface MutableValue extends np0, ReadableValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose ComposeUiNode setter/factory type (NodeLambda); NodeSetterImpl implements it.
+package unnamed;
+
+public interface NodeLambda {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose/androidx internal type, with the members PointerSessionAction uses.
+package unnamed;
+
+public final class ObjectHolder {
+    public Object element;
+}

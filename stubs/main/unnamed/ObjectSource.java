@@ -1,0 +1,7 @@
+// Stand-in for a Compose/androidx internal type, with the members NavRouteComposables uses.
+package unnamed;
+
+public final class ObjectSource extends TransitionStateHolder {
+    public ObjectSource(Object p0) {
+    }
+}

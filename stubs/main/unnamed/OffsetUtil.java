@@ -1,0 +1,10 @@
+// Stand-in for a Compose/androidx internal type, with the members BitmapPainter uses.
+package unnamed;
+
+public final class OffsetUtil {
+    public static boolean equal(long p0, long p1) {
+        return p0 == p1;
+    }
+
+    public static String toString(long packedOffset) { return "Offset(" + Float.intBitsToFloat((int) (packedOffset >> 32)) + ", " + Float.intBitsToFloat((int) packedOffset) + ")"; }
+}

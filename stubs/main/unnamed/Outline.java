@@ -1,0 +1,5 @@
+// Stand-in for a Compose/androidx internal type, with the members BorderStyle uses.
+package unnamed;
+
+public class Outline {
+}

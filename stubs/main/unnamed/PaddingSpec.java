@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.PaddingValues under another name; PaddingValues implements it.
+package unnamed;
+
+public interface PaddingSpec {
+}

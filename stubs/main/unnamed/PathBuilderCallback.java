@@ -1,0 +1,7 @@
+// Stand-in for a Compose/androidx internal type, with the members ShapedBackgroundNode uses.
+package unnamed;
+
+public final class PathBuilderCallback {
+    public PathBuilderCallback(ShapedBackgroundNode p0, int p1, NodeDrawScope p2) {
+    }
+}

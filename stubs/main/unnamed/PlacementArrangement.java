@@ -1,0 +1,6 @@
+// Stand-in for a Compose/androidx internal type, with the members DelegatingPlacement uses.
+package unnamed;
+
+public enum PlacementArrangement {
+    DEFAULT, LAZY, ATOMIC, UNDISPATCHED;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose/androidx internal type, with the members ValueUpdater uses.
+package unnamed;
+
+public final class ProgressRange {
+    public ProgressRange(float p0, ValueRange p1) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose/androidx internal type, with the members Transition uses.
+package unnamed;
+
+public final class RememberedValues {
+    public static final EmptyMarker EMPTY = EmptySlotMarker.EMPTY;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose/androidx internal type, with the members NavRouteComposables uses.
+package unnamed;
+
+public final class RouteRegistry {
+    public Invokable factory;
+}

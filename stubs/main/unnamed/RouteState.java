@@ -1,0 +1,11 @@
+// Stand-in for a Compose/androidx internal type, with the members NavRouteComposables uses.
+package unnamed;
+
+public final class RouteState {
+    public MutableState animationData;
+
+    public Transition transition;
+
+    public RouteState(Transition p0, RouteRegistry p1, String p2) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose/androidx internal type, with the members ModeFunction uses.
+package unnamed;
+
+public final class SaverConstants {
+    public static Object checkIndex;
+}

@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose's runtime: the restart scope (RecomposeScope) under one of its alias names.
+package unnamed;
+
+public class ScopeUpdate extends RestartScope {
+    ScopeUpdate() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.activity.compose.ManagedActivityResultLauncher under another name; ResultLauncher implements it.
+package unnamed;
+
+public interface SessionHandle extends am0 {
+}

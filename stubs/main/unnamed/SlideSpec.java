@@ -1,0 +1,7 @@
+// Stand-in for a Compose/androidx internal type, with the members TransitionSpecs uses.
+package unnamed;
+
+public final class SlideSpec {
+    public SlideSpec(Object p0) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Kotlin runtime type, with the members ScopedIterable uses.
+package unnamed;
+
+public final class SlotStore {
+}

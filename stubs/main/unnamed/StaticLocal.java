@@ -1,0 +1,7 @@
+// Stand-in for a Compose/androidx internal type, with the members BorderDefaults uses.
+package unnamed;
+
+public final class StaticLocal {
+    public StaticLocal(IndexedFactory p0, int p1) {
+    }
+}

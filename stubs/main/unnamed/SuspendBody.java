@@ -1,0 +1,8 @@
+// Stand-in for a Kotlin runtime type, with the members SuspendFrame uses.
+package unnamed;
+
+public final class SuspendBody {
+    public Object invoke(Object p0, SuspendFrame p1) {
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a Compose/androidx internal type, with the members AbstractSnapshot uses.
+package unnamed;
+
+public final class ThreadSnapshotHolder {
+    public Object get() {
+        return current.get();
+    }
+
+    public void set(AbstractSnapshot p0) {
+        current.set(p0);
+    }
+
+    private final ThreadLocal current = new ThreadLocal();
+}

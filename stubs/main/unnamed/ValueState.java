@@ -1,0 +1,9 @@
+// Stand-in for Jetpack Compose's runtime: MutableState under one of its alias names.
+package unnamed;
+
+public interface ValueState extends ReadableValue {
+    @Override
+    Object getValue();
+
+    void setValue(Object value);
+}

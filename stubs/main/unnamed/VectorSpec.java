@@ -1,0 +1,5 @@
+// Stand-in for a Compose/androidx internal type, with the members FloatInterpolator uses.
+package unnamed;
+
+public interface VectorSpec {
+}

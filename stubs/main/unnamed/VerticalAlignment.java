@@ -1,0 +1,5 @@
+// Stand-in for a Jetpack Compose Alignment type (androidx.compose.ui.Alignment).
+package unnamed;
+
+public interface VerticalAlignment {
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Compose/androidx internal type, with the members LifecycleObserver uses.
+package unnamed;
+
+public final class ViewModelEntry {
+    public void cancel() {
+        cancelled = true;
+    }
+
+    public boolean cancelled;
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's RowScope/ColumnScope.weight.
+package unnamed;
+
+public final class WeightModifiers {
+    private WeightModifiers() {
+    }
+
+    public static ModImpl weight(Object modifier, float weight) {
+        return StyleElement.weight(modifier, weight);
+    }
+}

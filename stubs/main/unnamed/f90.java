@@ -1,0 +1,6 @@
+// Stand-in for a Kotlin runtime type, with the members EnumSwitchMaps uses.
+package unnamed;
+
+public enum f90 {
+    A, B, C;
+}

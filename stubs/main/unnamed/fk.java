@@ -1,0 +1,11 @@
+// Stand-in for a Compose/androidx internal type, with the members ReaderLineIterator uses.
+package unnamed;
+
+import java.io.BufferedReader;
+
+public final class fk {
+    public Object b;
+
+    public fk(int p0, BufferedReader p1) {
+    }
+}

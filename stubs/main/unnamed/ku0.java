@@ -1,0 +1,5 @@
+// Stand-in for a Compose/androidx internal type, with the members AlignmentHolder, ThemedLayoutFunction use.
+package unnamed;
+
+public final class ku0 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's DelegatableNode marker (obfuscated).
+package unnamed;
+
+public interface mn {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose's runtime (Kotlin Function0 under an obfuscated name), called through FnBridge.
+package unnamed;
+
+public interface s30 extends Invokable {
+    default Object a() {
+        return FnBridge.invoke(this);
+    }
+}
