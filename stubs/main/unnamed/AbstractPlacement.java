@@ -8,11 +8,11 @@ public abstract class AbstractPlacement {
 
     public Callback defaultStart;
 
-    public AbstractPlacement(long p0, Object p1, Callback p2, Callback p3) {
-        this.placementId = p0; this.initialArrangement = p1; this.defaultStart = p2; this.defaultEnd = p3;
+    public AbstractPlacement(long longValue, Object object, Callback callback, Callback callback2) {
+        this.placementId = longValue; this.initialArrangement = object; this.defaultStart = callback; this.defaultEnd = callback2;
     }
 
-    public abstract void apply(PlacementModifier p0);
+    public abstract void apply(PlacementModifier placementModifier);
 
     public abstract void cancel();
 
@@ -36,21 +36,21 @@ public abstract class AbstractPlacement {
 
     public abstract boolean isCompleted();
 
-    public abstract void onAttach(PlacementOwner p0);
+    public abstract void onAttach(PlacementOwner placementOwner);
 
     public abstract void prepare();
 
     public abstract void reset();
 
-    public abstract void setArrangement(PlacementArrangement p0);
+    public abstract void setArrangement(PlacementArrangement placementArrangement);
 
-    public abstract void setCount(int p0);
+    public abstract void setCount(int intValue);
 
-    public abstract void setId(long p0);
+    public abstract void setId(long longValue);
 
-    public abstract PlacementSnapshot snapshot(Callback p0);
+    public abstract PlacementSnapshot snapshot(Callback callback);
 
-    public abstract AbstractPlacement withContexts(Callback p0, Callback p1);
+    public abstract AbstractPlacement withContexts(Callback callback, Callback callback2);
 
     public final long placementId;
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class AlignmentLookup {
-    public static MeasurePolicyHolder resolveAlignment(af p0, boolean p1) {
+    public static MeasurePolicyHolder resolveAlignment(af afValue, boolean flag) {
         return null;
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for a Compose/androidx internal type, with the members SnapAnchorResolver uses.
+// Stand-in for a selectable text's anchor source: its layout, and the selection anchor at an offset.
 package unnamed;
 
 public final class AnchorSource {
-    public Object layout;
+    public LayoutSnapshot layout;
 
-    public Object anchorAt(int p0) {
-        return null;
+    public Object anchorAt(int offset) {
+        return offset;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class AnnotatedString {
     public String text;
 
-    public AnnotatedString(String p0) {
-        this.text = p0;
+    public AnnotatedString(String string) {
+        this.text = string;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class AnnotatedText {
     public String text;
 
-    public AnnotatedText(Object p0) {
-        this.text = String.valueOf(p0);
+    public AnnotatedText(Object object) {
+        this.text = String.valueOf(object);
     }
 }

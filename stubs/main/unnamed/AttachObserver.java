@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class AttachObserver {
-    public AttachObserver(SavedStateAttacher p0) {
+    public AttachObserver(SavedStateAttacher savedStateAttacher) {
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 import android.view.autofill.AutofillValue;
 
 public final class AutofillValueHolder {
-    public AutofillValueHolder(AutofillValue p0) {
+    public AutofillValueHolder(AutofillValue autofillValue) {
     }
 }

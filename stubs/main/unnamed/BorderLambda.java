@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class BorderLambda {
-    public BorderLambda(BorderStyle p0) {
+    public BorderLambda(BorderStyle borderStyle) {
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class BorderOutline extends Outline {
-    public BorderOutline(DensityScope p0, boolean p1, float p2, BorderLambda p3) {
+    public BorderOutline(DensityScope densityScope, boolean flag, float floatValue, BorderLambda borderLambda) {
     }
 }

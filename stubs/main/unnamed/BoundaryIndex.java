@@ -1,14 +1,33 @@
-// Stand-in for a Compose/androidx internal type, with the members LicenseHelper, SnapAnchorResolver use.
+// Stand-in for the line index of a text layout: where each line ends.
 package unnamed;
 
 public final class BoundaryIndex {
-    public int lineCount;
+    private final int[] lineEnds;
 
-    public int lineEnd(int p0, boolean p1) {
-        return 0;
+    public final int lineCount;
+
+    public BoundaryIndex(int[] lineEnds) {
+        this.lineEnds = lineEnds;
+        this.lineCount = lineEnds.length;
     }
 
-    public int lineForOffset(int p0) {
-        return 0;
+    public int lineForOffset(int offset) {
+        for (int line = 0; line < lineCount; line++) {
+            if (offset < lineEnds[line]) {
+                return line;
+            }
+        }
+        return Math.max(0, lineCount - 1);
+    }
+
+    // As the emoji processor's index: no emoji metadata is loaded, so the search finds no span and the
+    // callback keeps its "not found" result.
+    public Object search(CharSequence text, int start, int end, int maxEmojis, boolean inclusive, SpanSearch callback) {
+        return callback;
+    }
+
+    // The stand-in keeps no trailing-space information, so the visible end is the end.
+    public int lineEnd(int line, boolean visibleEnd) {
+        return lineEnds[line];
     }
 }

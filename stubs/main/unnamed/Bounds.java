@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Bounds {
-    public Object translate(long p0) {
+    public Object translate(long longValue) {
         return null;
     }
 }

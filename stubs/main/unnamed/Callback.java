@@ -2,6 +2,10 @@
 package unnamed;
 
 public interface Callback extends d40 {
+    // White content on the trip panel's main button and the black shade over the splash picture.
+    long contentLight = GraphicsUtil.shiftColorHigh(0xFFFFFFFFL);
+    long shadeBase = GraphicsUtil.shiftColorHigh(0xFF000000L);
+
     /** A packed colour (ARGB in the high 32 bits) with its alpha replaced; the decompiled code reaches it here. */
     static long withAlpha(long color, float alpha) {
         int argb = (int) (color >>> 32);

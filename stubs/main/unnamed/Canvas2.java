@@ -6,11 +6,11 @@ public final class Canvas2 {
 
     public android.graphics.Shader shader;
 
-    public void setAlpha(float p0) {
-        internalPaint.setAlpha(Math.round(p0 * 255));
+    public void setAlpha(float floatValue) {
+        internalPaint.setAlpha(Math.round(floatValue * 255));
     }
 
-    public void setColor(long p0) {
-        internalPaint.setColor((int) (p0 >>> 32));
+    public void setColor(long longValue) {
+        internalPaint.setColor((int) (longValue >>> 32));
     }
 }

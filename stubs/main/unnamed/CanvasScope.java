@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class CanvasScope {
-    public static void fillRect(NodeDrawScope p0, long p1, long p2, long p3, int p4) {
+    public static void fillRect(NodeDrawScope nodeDrawScope, long longValue, long longValue2, long longValue3, int intValue) {
     }
 
     public long getSize() {

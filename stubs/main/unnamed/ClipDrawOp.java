@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ClipDrawOp {
-    public ClipDrawOp(Action p0, boolean p1, DrawGeometry p2, ScaleFilter p3) {
+    public ClipDrawOp(Action action, boolean flag, DrawGeometry drawGeometry, ScaleFilter scaleFilter) {
     }
 }

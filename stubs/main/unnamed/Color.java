@@ -4,12 +4,12 @@ package unnamed;
 public final class Color {
     public static int stableFlags;
 
-    public Color(long p0) {
-        this.value = p0;
+    public Color(long longValue) {
+        this.value = longValue;
     }
 
-    public static long withAlpha(Object p0, float p1) {
-        return ColorUtils.copyWithAlpha(((Number) p0).longValue(), p1);
+    public static long withAlpha(Object object, float floatValue) {
+        return ColorUtils.copyWithAlpha(((Number) object).longValue(), floatValue);
     }
 
     public final long value;

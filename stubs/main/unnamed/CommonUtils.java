@@ -11,6 +11,11 @@ public final class CommonUtils {
         return Objects.equals(a, b);
     }
 
+    // Packed value classes (e.g. ColorModel) compare by their bits.
+    public static boolean packedEquals(long a, long b) {
+        return a == b;
+    }
+
     /** shadow(elevation, shape): views draw no shadow here. */
     public static ModImpl layerModifier(Object modifier, float elevation, Object shape, int mask) {
         return ModImpl.of(modifier);

@@ -4,12 +4,12 @@ package unnamed;
 import android.content.res.Resources;
 
 public final class ComplexColorValue {
-    public ComplexColorValue(int p0, Object p1) {
-        this.color = p0; this.colorStateList = p1;
+    public ComplexColorValue(int intValue, Object object) {
+        this.color = intValue; this.colorStateList = object;
     }
 
-    public static ComplexColorValue inflate(Resources p0, int p1, Resources.Theme p2) {
-        android.content.res.ColorStateList list = p0.getColorStateList(p1, p2); return new ComplexColorValue(list.getDefaultColor(), list);
+    public static ComplexColorValue inflate(Resources resources, int intValue, Resources.Theme theme) {
+        android.content.res.ColorStateList list = resources.getColorStateList(intValue, theme); return new ComplexColorValue(list.getDefaultColor(), list);
     }
 
     public final int color;

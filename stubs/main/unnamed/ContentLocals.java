@@ -6,7 +6,7 @@ public final class ContentLocals {
 
     public static final ProvidableLocal LocalEnabled = new ProvidableLocal(null, 0);
 
-    public static long resolveColor(long p0, Composer p1) {
-        return p0;
+    public static long resolveColor(long longValue, Composer composer) {
+        return longValue;
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ContentUpdate {
-    public ContentUpdate(Transition p0, RouteController p1, Object p2, Object p3, RouteContent2 p4, int p5) {
+    public ContentUpdate(Transition transition, RouteController routeController, Object object, Object object2, RouteContent2 routeContent2, int intValue) {
     }
 }

@@ -4,6 +4,9 @@ package unnamed;
 public abstract class ContinuationImpl implements Continuation {
     public final Continuation completion;
 
+    // This continuation as its context's interceptor wraps it, made once on first request.
+    public Continuation interceptedCache;
+
     public ContinuationImpl(Continuation completion) {
         this.completion = completion;
     }

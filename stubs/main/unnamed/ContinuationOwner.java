@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ContinuationOwner {
-    public Object resume(ResumableContinuation p0) {
+    public Object resume(ResumableContinuation resumableContinuation) {
         return null;
     }
 }

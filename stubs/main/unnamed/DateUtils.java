@@ -48,4 +48,23 @@ public final class DateUtils {
     public static void logError(Object level, Throwable error) {
         android.util.Log.e("unnamed", String.valueOf(level), error);
     }
+
+    /** A Box with the given modifier whose content is the block, as the restarted composable emitted it. */
+    public static void applyModifier(Object owner, Object modifier, Object block, Object composer, int changed) {
+        bn c = (bn) composer;
+        c.startReplaceGroup(0x0d1e0001);
+        c.startNode();
+        if (c.inserting) {
+            c.createNode(NodeSetterImpl.INSTANCE);
+        } else {
+            c.useNode();
+        }
+        NodeUpdater.set(c, NodeSetterImpl.INSTANCE, LayoutPolicy.box(BiasAlignment.TOP_START, false));
+        NodeUpdater.set(c, NodeSetterImpl.INSTANCE, ModImpl.of(modifier));
+        if (block != null) {
+            FnBridge.invoke(block, c, 0);
+        }
+        c.endNode();
+        c.endReplaceGroup();
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class DebugChecks {
-    public static void fail(String p0) {
-        throw new IllegalStateException(p0);
+    public static void fail(String string) {
+        throw new IllegalStateException(string);
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 public final class DensityObserver {
     public Object callback;
 
-    public DensityObserver(int p0, boolean p1) {
+    public DensityObserver(int intValue, boolean flag) {
     }
 }

@@ -6,7 +6,7 @@ public interface DensityScope {
 
     float getFontScale();
 
-    default float toPx(float p0) {
-        return p0 * getDensity();
+    default float toPx(float floatValue) {
+        return floatValue * getDensity();
     }
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class Diagnostics {
-    public static void recordResult(int p0, AlignmentKey p1) {
+    public static void recordResult(int intValue, AlignmentKey alignmentKey) {
     }
 
-    public static void warn(String p0) {
-        android.util.Log.w("Compose", p0);
+    public static void warn(String string) {
+        android.util.Log.w("Compose", string);
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class DispatchAction {
-    public DispatchAction(StateRef p0, int p1) {
+    public DispatchAction(StateRef stateRef, int intValue) {
     }
 }

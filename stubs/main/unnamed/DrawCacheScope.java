@@ -7,7 +7,7 @@ public final class DrawCacheScope {
     public void invalidateDraw() {
     }
 
-    public Object onDraw(ClipDrawOp p0) {
+    public Object onDraw(ClipDrawOp clipDrawOp) {
         return null;
     }
 }

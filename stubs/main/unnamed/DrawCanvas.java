@@ -4,8 +4,8 @@ package unnamed;
 public final class DrawCanvas {
     public Object layer;
 
-    public Object restore(long p0) {
-        saveCount = p0; return null;
+    public Object restore(long longValue) {
+        saveCount = longValue; return null;
     }
 
     public long save() {
@@ -23,4 +23,13 @@ public final class DrawCanvas {
     public void clipRect(float left, float top, float right, float bottom, int clipOp) { }
 
     private long saveCount;
+
+    public float translateX;
+
+    public float translateY;
+
+    public void translate(float dx, float dy) {
+        translateX += dx;
+        translateY += dy;
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class DrawModifiers {
-    public static Object background(ModImpl p0, long p1, Brush p2) {
-        return null;
+    public static ModImpl background(ModImpl modImpl, long longValue, Brush brush) {
+        return modImpl;
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class DrawUtils {
-    public static void applyShape(PropertyReceiver p0, Shape p1) {
+    public static void applyShape(PropertyReceiver propertyReceiver, Shape shape) {
     }
 
-    public static void drawPainter(DrawScope p0, Painter p1, long p2, long p3, long p4, Object p5, int p6) {
+    public static void drawPainter(DrawScope drawScope, Painter painter, long longValue, long longValue2, long longValue3, Object object, int intValue) {
     }
 }

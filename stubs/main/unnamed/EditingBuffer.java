@@ -12,15 +12,15 @@ public final class EditingBuffer {
 
     public int selectionStart;
 
-    public void replace(int p0, Object p1, String p2) {
-        String text = String.valueOf(p1);
+    public void replace(int intValue, Object object, String string) {
+        String text = String.valueOf(object);
     }
 
-    public void replace(int p0, int p1, String p2) {
-        String text = String.valueOf(p1);
+    public void replace(int intValue, int intValue2, String string) {
+        String text = String.valueOf(intValue2);
     }
 
-    public void setSelection(int p0, int p1) {
-        selectionStart = p0; selectionEnd = p1;
+    public void setSelection(int intValue, int intValue2) {
+        selectionStart = intValue; selectionEnd = intValue2;
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class EffectHolder {
-    public EffectHolder(Callback p0) {
+    public EffectHolder(Callback callback) {
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class FadeSpec {
-    public FadeSpec(Object p0) {
+    public FadeSpec(Object object) {
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class FloatCompat {
-    public static boolean floatEquals(float p0, float p1) {
-        return Float.compare(p0, p1) == 0;
+    public static boolean floatEquals(float floatValue, float floatValue2) {
+        return Float.compare(floatValue, floatValue2) == 0;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface FloatTransform {
-    float apply(float p0);
+    float apply(float floatValue);
 }

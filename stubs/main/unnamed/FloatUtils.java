@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class FloatUtils {
-    public static boolean approxEquals(Object p0, float p1) {
-        return Math.abs(((Number) p0).floatValue() - ((Number) p1).floatValue()) < 1e-6f;
+    public static boolean approxEquals(Object object, float floatValueArg) {
+        return Math.abs(((Number) object).floatValue() - ((Number) floatValueArg).floatValue()) < 1e-6f;
     }
 
-    public static boolean approxEquals(float p0, float p1) {
-        return Math.abs(((Number) p0).floatValue() - ((Number) p1).floatValue()) < 1e-6f;
+    public static boolean approxEquals(float floatValueArg, float floatValueArg2) {
+        return Math.abs(((Number) floatValueArg).floatValue() - ((Number) floatValueArg2).floatValue()) < 1e-6f;
     }
 
-    public static String format(float p0) {
-        return p0 + ".dp";
+    public static String format(float floatValue) {
+        return floatValue + ".dp";
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class FloatVectorSpec implements VectorSpec {
-    public FloatVectorSpec(FloatInterpolator p0) {
+    public FloatVectorSpec(FloatInterpolator floatInterpolator) {
     }
 }

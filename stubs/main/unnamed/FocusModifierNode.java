@@ -10,4 +10,8 @@ public interface FocusModifierNode {
     default Object nodeName() {
         return getSharedValue();
     }
+
+    default Object traverseKey() {
+        return getSharedValue();
+    }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public final class FocusProperties {
+    // Each callback takes the focus direction and answers a FocusMode.
+    public UnaryFn onEnter = direction -> FocusMode.DEFAULT;
+    public UnaryFn onExit = direction -> FocusMode.DEFAULT;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface Foldable {
-    Object evaluate(BlockFunction p0, Object p1);
+    Object evaluate(BlockFunction blockFunction, Object object);
 
-    boolean isTrue(Callback p0);
+    boolean isTrue(Callback callback);
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface Function1 {
-    Object invoke(Object p0);
+    Object invoke(Object object);
 }

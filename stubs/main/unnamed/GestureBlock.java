@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class GestureBlock {
-    public GestureBlock(PointerTarget p0, StateRef p1, GestureState p2, Object p3) {
+    public GestureBlock(PointerTarget pointerTarget, StateRef stateRef, GestureState gestureState, Object object) {
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 import android.os.Handler;
 
 public final class HandlerDispatcher {
-    public HandlerDispatcher(Handler p0) {
+    public HandlerDispatcher(Handler handler) {
     }
 }

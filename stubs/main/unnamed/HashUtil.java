@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class HashUtil {
-    public static int combine(int p0, int p1, int p2) {
-        return p0 * p1 + Long.hashCode(p2);
+    public static int combine(int intValue, int intValue2, int intValue3) {
+        return intValue * intValue2 + Long.hashCode(intValue3);
     }
 
-    public static int combine(int p0, int p1, long p2) {
-        return p0 * p1 + Long.hashCode(p2);
+    public static int combine(int intValue, int intValue2, long longValue) {
+        return intValue * intValue2 + Long.hashCode(longValue);
     }
 }

@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class HashUtils {
-    public static int combineBooleanHash(int p0, int p1, boolean p2) {
-        return p0 * p1 + Boolean.hashCode(p2);
+    public static int combineBooleanHash(int intValue, int intValue2, boolean flag) {
+        return intValue * intValue2 + Boolean.hashCode(flag);
     }
 
-    public static int combineDoubleHash(double p0, int p1, int p2) {
-        return p1 * p2 + Double.hashCode(p0);
+    public static int combineDoubleHash(double doubleValue, int intValue, int intValue2) {
+        return intValue * intValue2 + Double.hashCode(doubleValue);
     }
 
-    public static int combineIntHash(int p0, int p1, int p2) {
-        return p0 * p1 + p2;
+    public static int combineIntHash(int intValue, int intValue2, int intValue3) {
+        return intValue * intValue2 + intValue3;
     }
 }

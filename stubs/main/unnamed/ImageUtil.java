@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ImageUtil {
-    public static long toSize(long p0) {
-        return ((long) Float.floatToRawIntBits((float) (int) (p0 >> 32)) << 32) | (Float.floatToRawIntBits((float) (int) p0) & 0xFFFFFFFFL);
+    public static long toSize(long longValue) {
+        return ((long) Float.floatToRawIntBits((float) (int) (longValue >> 32)) << 32) | (Float.floatToRawIntBits((float) (int) longValue) & 0xFFFFFFFFL);
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class IndexedDisposable {
-    public IndexedDisposable(int p0, DialogImpl p1) {
+    public IndexedDisposable(int intValue, DialogImpl dialogImpl) {
     }
 }

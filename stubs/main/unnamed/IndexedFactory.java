@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class IndexedFactory {
-    public IndexedFactory(int p0) {
+    public IndexedFactory(int intValue) {
     }
 }

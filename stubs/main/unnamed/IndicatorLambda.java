@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class IndicatorLambda {
-    public IndicatorLambda(Modifier p0, Brush p1, long p2, float p3, ContentFunction p4) {
+    public IndicatorLambda(Modifier modifier, Brush brush, long longValue, float floatValue, ContentFunction contentFunction) {
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.text.KeyboardActions: the action the IME's done key runs.
 package unnamed;
 
-public final class InputActions {
+public final class InputActions implements KeyboardActions {
     public final Object onDone;
     public final int mask;
 

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class IntSizeUtil {
-    public static boolean isEqual(long p0, long p1) {
-        return p0 == p1;
+    public static boolean isEqual(long longValue, long longValue2) {
+        return longValue == longValue2;
     }
 
     public static String toString(long packedSize) { return (int) (packedSize >> 32) + " x " + (int) packedSize; }

@@ -3,4 +3,8 @@ package unnamed;
 
 public interface IntState {
     int getInt();
+
+    default int getIntValue() {
+        return getInt();
+    }
 }

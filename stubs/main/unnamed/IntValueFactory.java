@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class IntValueFactory {
-    public IntValueFactory(int p0) {
+    public IntValueFactory(int intValue) {
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class KeyTable {
     public Object[] values;
 
-    public int indexOf(Object p0) {
-        for (int i = 0; values != null && i < values.length; i++) { if (java.util.Objects.equals(values[i], p0)) { return i; } } return -1;
+    public int indexOf(Object object) {
+        for (int i = 0; values != null && i < values.length; i++) { if (java.util.Objects.equals(values[i], object)) { return i; } } return -1;
     }
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class KeyValueEntry {
-    public KeyValueEntry(Object p0, int p1, Object p2) {
-        this.key = p0; this.index = p1; this.value = p2;
+    public KeyValueEntry(Object object, int intValue, Object object2) {
+        this.key = object; this.index = intValue; this.value = object2;
     }
 
     public final Object key;

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class LambdaCallback {
-    public LambdaCallback(Transition p0, int p1, RouteState p2) {
+    public LambdaCallback(Transition transition, int intValue, RouteState routeState) {
     }
 
-    public LambdaCallback(Transition p0, int p1, RouteController p2) {
+    public LambdaCallback(Transition transition, int intValue, RouteController routeController) {
     }
 }

@@ -19,6 +19,10 @@ public class LayoutArrangement implements VerticalArrangement, HorizontalArrange
         this.spacing = spacing;
     }
 
+    public float getSpacing() {
+        return spacing;
+    }
+
     public static LayoutArrangement of(int kind) {
         return new LayoutArrangement(kind, 0.0f);
     }

@@ -4,8 +4,8 @@ package unnamed;
 import java.util.HashMap;
 
 public final class LayoutHolder {
-    public Object remove(Object p0) {
-        return map.remove(p0);
+    public Object remove(Object object) {
+        return map.remove(object);
     }
 
     private final java.util.HashMap map = new java.util.HashMap();

@@ -8,11 +8,11 @@ public final class LayoutHost {
 
     public ChildNode node;
 
-    public Object anchorOf(KeyEvent2 p0) {
+    public Object anchorOf(KeyEvent2 keyEvent2) {
         return null;
     }
 
-    public Object moveBy(int p0) {
+    public Object moveBy(int intValue) {
         return null;
     }
 }

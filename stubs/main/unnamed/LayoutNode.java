@@ -6,11 +6,25 @@ public final class LayoutNode {
 
     public NodeAction measurePolicy;
 
+    // The outermost coordinator, created when first asked for.
+    public NodeCoordinator coordinator;
+
     public SubcomposeState subcomposeState;
 
     public boolean measurePending;
 
     public Density density;
+
+    public LayoutNode parent;
+
+    // Head and tail of this node's modifier chain.
+    public NodeChainRef chain;
+
+    public NodeOwner owner;
+
+    public LayoutNode parentNode() {
+        return parent;
+    }
 
     public NodeList children() {
         return children;

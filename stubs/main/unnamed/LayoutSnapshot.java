@@ -1,14 +1,35 @@
-// Stand-in for a Compose/androidx internal type, with the members SnapAnchorResolver uses.
+// Stand-in for Compose's TextLayoutResult as selection reads it: the text, its lines, and word ranges.
 package unnamed;
 
+import java.text.BreakIterator;
+
 public final class LayoutSnapshot {
+    public final String text;
+
     public BoundaryIndex lines;
 
-    public int lineStart(int p0) {
-        return 0;
+    public LayoutSnapshot(String text, BoundaryIndex lines) {
+        this.text = text;
+        this.lines = lines;
     }
 
-    public long rangeAt(int p0) {
-        return ((long) lineStart(p0) << 32) | (lines.lineEnd(p0, false) & 0xFFFFFFFFL);
+    public int lineStart(int line) {
+        return line == 0 ? 0 : lines.lineEnd(line - 1, false);
+    }
+
+    // The word around the offset, packed as start << 32 | end.
+    public long rangeAt(int offset) {
+        BreakIterator words = BreakIterator.getWordInstance();
+        words.setText(text);
+        int clamped = Math.max(0, Math.min(offset, text.length()));
+        int end = words.following(Math.min(clamped, Math.max(0, text.length() - 1)));
+        int start = words.preceding(Math.max(1, end));
+        if (end == BreakIterator.DONE) {
+            end = text.length();
+        }
+        if (start == BreakIterator.DONE) {
+            start = 0;
+        }
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface LifecycleEventListener {
-    void onStateChanged(LifecycleSource p0, LifecycleEvent p1);
+    void onStateChanged(LifecycleSource lifecycleSource, LifecycleEvent lifecycleEvent);
 }

@@ -6,7 +6,7 @@ import java.util.List;
 public final class Lists {
     public static final java.util.List EMPTY = java.util.Collections.EMPTY_LIST;
 
-    public static Object sizeOrDefault(List p0) {
-        return p0 == null ? 10 : p0.size();
+    public static Object sizeOrDefault(List list) {
+        return list == null ? 10 : list.size();
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class LockObject {
-    public LockObject(int p0) {
+    public LockObject(int intValue) {
     }
 }

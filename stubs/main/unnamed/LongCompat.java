@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LongCompat {
-    public static boolean longEquals(long p0, long p1) {
-        return p0 == p1;
+    public static boolean longEquals(long longValue, long longValue2) {
+        return longValue == longValue2;
     }
 }

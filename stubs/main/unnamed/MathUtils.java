@@ -4,9 +4,6 @@ package unnamed;
 import android.view.View;
 
 public final class MathUtils {
-    /** TextUnitType.Sp in the unit bits of a packed TextUnit. */
-    private static final long SP = 0x100000000L;
-
     private MathUtils() {
     }
 
@@ -16,7 +13,7 @@ public final class MathUtils {
     }
 
     public static long sp(int value) {
-        return pack(SP, value);
+        return TextUnits.sp(value);
     }
 
     public static long toSp(int value) {
@@ -43,6 +40,14 @@ public final class MathUtils {
         return sp(value);
     }
 
+    // The outer coordinates of a layout node; a node never laid out gets detached ones.
+    public static LayoutCoordinates coordinatesOf(LayoutNode node) {
+        if (node.coordinator == null) {
+            node.coordinator = new NodeCoordinator();
+        }
+        return node.coordinator;
+    }
+
     public static int clamp(int value, int min, int max) {
         if (min > max) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max
@@ -60,6 +65,14 @@ public final class MathUtils {
     }
 
     public static double clamp(double value, double min, double max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max
+                    + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+
+    public static float clamp(float value, float min, float max) {
         if (min > max) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max
                     + " is less than minimum " + min + ".");
@@ -128,5 +141,10 @@ public final class MathUtils {
     // Whether the change left its owner's bounds; the stand-in has no pointer geometry, so it never does.
     public static boolean matchesOwner(RouteItem change, Object owner, RunPhase stage) {
         return false;
+    }
+
+    // The views lay themselves out; a coordinator knows only the bounds last recorded on it.
+    public static Rect toRectBounds(LayoutCoordinates coordinates, boolean clip) {
+        return coordinates instanceof NodeCoordinator ? ((NodeCoordinator) coordinates).bounds : Rect.EMPTY;
     }
 }

@@ -2,23 +2,23 @@
 package unnamed;
 
 public final class MeasureDelegate {
-    public int maxIntrinsicHeight(ScopedWrapper p0, NodeWrapperBase p1, int p2) {
+    public int maxIntrinsicHeight(ScopedWrapper scopedWrapper, NodeWrapperBase nodeWrapperBase, int intValue) {
         return 0;
     }
 
-    public int maxIntrinsicWidth(ScopedWrapper p0, NodeWrapperBase p1, int p2) {
+    public int maxIntrinsicWidth(ScopedWrapper scopedWrapper, NodeWrapperBase nodeWrapperBase, int intValue) {
         return 0;
     }
 
-    public Object measure(ScopedWrapper p0, NodeWrapperBase p1, long p2) {
+    public Object measure(ScopedWrapper scopedWrapper, NodeWrapperBase nodeWrapperBase, long longValue) {
         return null;
     }
 
-    public int minIntrinsicHeight(ScopedWrapper p0, NodeWrapperBase p1, int p2) {
+    public int minIntrinsicHeight(ScopedWrapper scopedWrapper, NodeWrapperBase nodeWrapperBase, int intValue) {
         return 0;
     }
 
-    public int minIntrinsicWidth(ScopedWrapper p0, NodeWrapperBase p1, int p2) {
+    public int minIntrinsicWidth(ScopedWrapper scopedWrapper, NodeWrapperBase nodeWrapperBase, int intValue) {
         return 0;
     }
 }

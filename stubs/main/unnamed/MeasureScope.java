@@ -6,8 +6,8 @@ public final class MeasureScope implements LayoutAwareScope {
         return layoutDirection;
     }
 
-    public int toPx(float p0) {
-        return Math.round(p0 * density);
+    public int toPx(float floatValue) {
+        return Math.round(floatValue * density);
     }
 
     public float density = 1f;

@@ -14,7 +14,7 @@ public final class Messages {
     /** A spacer of the given height, then sp(size). */
     public static long spacedTextSize(Object spacerBase, float height, Object composer, int size) {
         WidgetNodes.spacer(composer, StyleElement.height(spacerBase, height));
-        return MathUtils.sp(size);
+        return TextUnits.sp(size);
     }
 
     /** Opens a replace group, then a spacer of the given height inside it. */

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class ModImpl implements UiModifier, ModifierChain, SizedModifier, pn0, Visitor2, Foldable {
+public class ModImpl implements UiModifier, ModifierChain, SizedModifier, pn0, Visitor2, Foldable, ModifierElement {
     public static final ModImpl EMPTY = new ModImpl(Collections.emptyList());
 
     /** The elements in order; null marks a single element that is its own chain. */

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ModifierEffects {
-    public static Modifier apply(Modifier p0, Callback p1) {
-        return null;
+    public static Modifier apply(Modifier modifier, Callback callback) {
+        return modifier;
     }
 }

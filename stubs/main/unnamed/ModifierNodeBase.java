@@ -1,7 +1,7 @@
 // Stand-in for Compose's Modifier.Node: one link of a node chain, with kind bits and attach state.
 package unnamed;
 
-public abstract class ModifierNodeBase {
+public abstract class ModifierNodeBase implements NodeRef {
     // The node that stands for this one in the chain (itself unless delegated).
     public ModifierNodeBase node = this;
 

@@ -4,7 +4,7 @@ package unnamed;
 public final class MotionType {
     public Object value;
 
-    public MotionType(Object p0) {
-        this.value = p0;
+    public MotionType(Object object) {
+        this.value = object;
     }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface NodeLambda {
+    /** AnimatedVisibility's layer block; the view host draws no layers. */
+    Object layerBlockInstance = null;
 }

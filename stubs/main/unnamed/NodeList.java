@@ -1,11 +1,11 @@
-// Stand-in for Compose's vector of layout/modifier nodes (a MutableVector whose items view is itself).
+// Stand-in for Compose's vector of layout/modifier nodes (a MutableVector whose items view is itself), usable as a traversal stack.
 package unnamed;
 
-public final class NodeList extends ItemList {
+public final class NodeList extends NodeStack {
     public final ItemList items = this;
 
     public NodeList() {
-        super();
+        super(new Object[16]);
     }
 
     public NodeList(Object[] initial) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose's vector of Modifier.Nodes used as a traversal stack.
 package unnamed;
 
-public final class NodeStack extends ItemList {
+public class NodeStack extends ItemList {
     public NodeStack(Object[] initial) {
         super(initial);
     }

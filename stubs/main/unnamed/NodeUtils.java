@@ -38,4 +38,33 @@ public final class NodeUtils {
     public static ModifierNodeBase popOrNull(NodeStack stack) {
         return stack == null || stack.size == 0 ? null : (ModifierNodeBase) stack.removeAt(stack.size - 1);
     }
+
+    public static void pushChildren(NodeStack stack, ModifierNodeBase node) {
+        addChildren(stack, node);
+    }
+
+    public static ModifierNodeBase popNode(NodeStack stack) {
+        return popOrNull(stack);
+    }
+
+    // The inlined QR encoder lays out its modules here.
+    public static void buildQrMatrix(QrBits bits, QrLevel level, QrVersion version, int mask, QrMatrix matrix) throws QrException {
+        matrix.build(bits, level, version, mask);
+    }
+
+    public static LayoutNode layoutNodeOf(Object node) {
+        return ((ModifierNodeBase) node).node.layoutNode;
+    }
+
+    public static NodeOwner ownerOf(Object node) {
+        LayoutNode layoutNode = layoutNodeOf(node);
+        if (layoutNode == null || layoutNode.owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return layoutNode.owner;
+    }
+
+    public static long makeConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintBits.make(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

@@ -2,20 +2,20 @@
 package unnamed;
 
 public abstract class NodeWrapperBase implements PlaceableItem {
-    public NodeWrapperBase(LayoutHost p0) {
+    public NodeWrapperBase(LayoutHost layoutHost) {
     }
 
-    public abstract int intrinsicSize(AlignmentKey p0);
+    public abstract int intrinsicSize(AlignmentKey alignmentKey);
 
-    public abstract int maxIntrinsicHeight(int p0);
+    public abstract int maxIntrinsicHeight(int intValue);
 
-    public abstract int maxIntrinsicWidth(int p0);
+    public abstract int maxIntrinsicWidth(int intValue);
 
-    public abstract PlaceableItem measure(long p0);
+    public abstract PlaceableItem measure(long longValue);
 
-    public abstract int minIntrinsicHeight(int p0);
+    public abstract int minIntrinsicHeight(int intValue);
 
-    public abstract int minIntrinsicWidth(int p0);
+    public abstract int minIntrinsicWidth(int intValue);
 
     public void checkConstraints(long constraints) { }
 

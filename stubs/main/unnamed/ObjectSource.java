@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ObjectSource extends TransitionStateHolder {
-    public ObjectSource(Object p0) {
+    public ObjectSource(Object object) {
     }
 }

@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ObserverDispatcher {
-    public void register(LifecycleObserver p0) {
-        observers.add(p0);
+    public void register(LifecycleObserver lifecycleObserver) {
+        observers.add(lifecycleObserver);
     }
 
     public final java.util.List observers = new java.util.ArrayList();

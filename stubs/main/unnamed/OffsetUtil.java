@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class OffsetUtil {
-    public static boolean equal(long p0, long p1) {
-        return p0 == p1;
+    public static boolean equal(long longValue, long longValue2) {
+        return longValue == longValue2;
     }
 
     public static String toString(long packedOffset) { return "Offset(" + Float.intBitsToFloat((int) (packedOffset >> 32)) + ", " + Float.intBitsToFloat((int) packedOffset) + ")"; }

@@ -2,20 +2,20 @@
 package unnamed;
 
 public final class Offsets {
-    public static long add(long p0, long p1) {
-        return pack(x(p0) + x(p1), y(p0) + y(p1));
+    public static long add(long longValue, long longValue2) {
+        return pack(x(longValue) + x(longValue2), y(longValue) + y(longValue2));
     }
 
-    public static long clampOffset(long p0, float p1) {
-        float m = magnitude(p0); return m <= p1 || m == 0f ? p0 : pack(x(p0) * p1 / m, y(p0) * p1 / m);
+    public static long clampOffset(long longValue, float floatValue) {
+        float m = magnitude(longValue); return m <= floatValue || m == 0f ? longValue : pack(x(longValue) * floatValue / m, y(longValue) * floatValue / m);
     }
 
-    public static float magnitude(long p0) {
-        return (float) Math.hypot(x(p0), y(p0));
+    public static float magnitude(long longValue) {
+        return (float) Math.hypot(x(longValue), y(longValue));
     }
 
-    public static long subtract(long p0, long p1) {
-        return pack(x(p0) - x(p1), y(p0) - y(p1));
+    public static long subtract(long longValue, long longValue2) {
+        return pack(x(longValue) - x(longValue2), y(longValue) - y(longValue2));
     }
 
     private static float x(long packed) { return Float.intBitsToFloat((int) (packed >> 32)); }

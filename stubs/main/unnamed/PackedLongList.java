@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class PackedLongList {
-    public PackedLongList(int p0) {
+    public PackedLongList(int intValue) {
     }
 }

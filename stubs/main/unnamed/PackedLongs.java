@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class PackedLongs {
-    public static boolean equal(long p0, long p1) {
-        return p0 == p1;
+    public static boolean equal(long longValue, long longValue2) {
+        return longValue == longValue2;
     }
 }

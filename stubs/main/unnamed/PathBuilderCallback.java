@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class PathBuilderCallback {
-    public PathBuilderCallback(ShapedBackgroundNode p0, int p1, NodeDrawScope p2) {
+    public PathBuilderCallback(ShapedBackgroundNode shapedBackgroundNode, int intValue, NodeDrawScope nodeDrawScope) {
     }
 }

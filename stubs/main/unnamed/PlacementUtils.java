@@ -4,15 +4,15 @@ package unnamed;
 public final class PlacementUtils {
     public static AbstractPlacement rootPlacement;
 
-    public static Callback chooseEnd(Callback p0, Callback p1) {
-        return p0 != null ? p0 : p1;
+    public static Callback chooseEnd(Callback callback, Callback callback2) {
+        return callback != null ? callback : callback2;
     }
 
-    public static Callback chooseStart(Callback p0, Callback p1, boolean p2) {
-        return p0 != null ? p0 : p1;
+    public static Callback chooseStart(Callback callback, Callback callback2, boolean flag) {
+        return callback != null ? callback : callback2;
     }
 
-    public static PlacementSnapshot mergeSnapshot(PlacementSnapshot p0, Callback p1, boolean p2) {
+    public static PlacementSnapshot mergeSnapshot(PlacementSnapshot placementSnapshot, Callback callback, boolean flag) {
         return null;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import android.graphics.Insets;
 
 public final class PlatformInsets {
-    public static Insets create(int p0, int p1, int p2, int p3) {
-        return android.graphics.Insets.of(p0, p1, p2, p3);
+    public static Insets create(int intValue, int intValue2, int intValue3, int intValue4) {
+        return android.graphics.Insets.of(intValue, intValue2, intValue3, intValue4);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class PointerModifiers {
-    public static ModifierChain pointerInputModifier(ModifierChain p0, boolean p1, Callback p2) {
-        return null;
+    public static ModifierChain pointerInputModifier(ModifierChain modifierChain, boolean flag, Callback callback) {
+        return modifierChain;
     }
 }

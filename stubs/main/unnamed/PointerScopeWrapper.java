@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class PointerScopeWrapper {
-    public PointerScopeWrapper(PointerScope p0) {
+    public PointerScopeWrapper(PointerScope pointerScope) {
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class PooledItem {
-    public abstract Continuation[] release(ObjectPool p0);
+    public abstract Continuation[] release(ObjectPool objectPool);
 
-    public abstract boolean tryAcquire(ObjectPool p0);
+    public abstract boolean tryAcquire(ObjectPool objectPool);
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ProgressRange {
-    public ProgressRange(float p0, ValueRange p1) {
+    public ProgressRange(float floatValue, ValueRange valueRange) {
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class ReflectionSupport {
     public static Object factory;
 
-    public static DeclarationContainer classFor(Class p0) {
-        return new PackageRef(p0);
+    public static DeclarationContainer classFor(Class classValue) {
+        return new PackageRef(classValue);
     }
 }

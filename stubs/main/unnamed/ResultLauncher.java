@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Results come back through the activity: its onActivityResult and onRequestPermissionsResult hand them to
  * dispatchResult and dispatchPermissions, which find the launcher by request code.
  */
-public final class ResultLauncher implements EffectHandle, QrImage, ActionHolder, SessionHandle {
+public final class ResultLauncher implements EffectHandle, QrImage, ActionHolder, SessionHandle, ClickCallback {
     private static final AtomicInteger NEXT_CODE = new AtomicInteger(0x5200);
     private static final Map<Integer, ResultLauncher> PENDING = new ConcurrentHashMap<>();
 
@@ -55,6 +55,7 @@ public final class ResultLauncher implements EffectHandle, QrImage, ActionHolder
         launch(input);
     }
 
+    @Override
     public void launch(Object input) {
         Activity activity = activityOf(context);
         if (activity == null) {

@@ -6,7 +6,7 @@ public final class RootViewRegistry {
 
     public int size;
 
-    public Object add(ObjectSentinel p0) {
-        if (size == items.length) { items = java.util.Arrays.copyOf(items, size * 2); } items[size++] = p0; return null;
+    public Object add(Object objectSentinel) {
+        if (size == items.length) { items = java.util.Arrays.copyOf(items, size * 2); } items[size++] = objectSentinel; return null;
     }
 }

@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class RouteController {
-    public RouteController(Transition p0, Object p1, KeyBoundList p2, RouteRegistry p3) {
+    public RouteController(Transition transition, Object object, KeyBoundList keyBoundList, RouteRegistry routeRegistry) {
     }
 
-    public void updateInitialAndTarget(Object p0, Object p1, RouteContent2 p2) {
+    public void updateInitialAndTarget(Object object, Object object2, RouteContent2 routeContent2) {
     }
 
-    public void updateTarget(Object p0, RouteContent2 p1) {
+    public void updateTarget(Object object, RouteContent2 routeContent2) {
     }
 }

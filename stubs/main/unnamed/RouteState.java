@@ -6,6 +6,6 @@ public final class RouteState {
 
     public Transition transition;
 
-    public RouteState(Transition p0, RouteRegistry p1, String p2) {
+    public RouteState(Transition transitionArg, RouteRegistry routeRegistry, String string) {
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SaveHelper {
-    public static Object save(MotionType p0, Object p1, SaveScope p2) {
-        return null;
+    public static Object save(MotionType motionType, Object object, SaveScope saveScope) {
+        return object;
     }
 }

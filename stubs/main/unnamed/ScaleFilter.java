@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ScaleFilter {
-    public ScaleFilter(int p0, long p1) {
+    public ScaleFilter(int intValue, long longValue) {
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ScaleSpec {
-    public ScaleSpec(IndexedFactory p0, int p1) {
+    public ScaleSpec(IndexedFactory indexedFactory, int intValue) {
     }
 }

@@ -3,4 +3,11 @@ package unnamed;
 
 public class ScopeOwner {
     public Object owner;
+
+    // The coroutine context the pointer scope runs in.
+    public Object context;
+
+    public CoroutineContext getContext() {
+        return (CoroutineContext) context;
+    }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ScopedGestureTask {
-    public ScopedGestureTask(PointerScope p0, GestureBlock p1, DispatchAction p2, PointerScopeWrapper p3, Object p4) {
+    public ScopedGestureTask(PointerScope pointerScope, GestureBlock gestureBlock, DispatchAction dispatchAction, PointerScopeWrapper pointerScopeWrapper, Object object) {
     }
 }

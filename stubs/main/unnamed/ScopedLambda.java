@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ScopedLambda {
-    public ScopedLambda(CoroutineScopeHandle p0, int p1, Transition p2) {
+    public ScopedLambda(CoroutineScopeHandle coroutineScopeHandle, int intValue, Transition transition) {
     }
 }

@@ -5,12 +5,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class SemanticsBuilder {
-    public void set(SemanticsKey p0, AutofillValueHolder p1) {
-        values.put(p0, p1);
+    public void set(SemanticsKey semanticsKey, AutofillValueHolder autofillValueHolder) {
+        values.put(semanticsKey, autofillValueHolder);
     }
 
-    public void set(SemanticsKey p0, DataTypeValue p1) {
-        values.put(p0, p1);
+    public void set(SemanticsKey semanticsKey, DataTypeValue dataTypeValue) {
+        values.put(semanticsKey, dataTypeValue);
     }
 
     public final java.util.Map values = new java.util.HashMap();

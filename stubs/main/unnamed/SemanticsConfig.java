@@ -4,8 +4,8 @@ package unnamed;
 import java.util.HashMap;
 
 public final class SemanticsConfig {
-    public Object getOrNull(Object p0) {
-        return values.get(p0);
+    public Object getOrNull(Object object) {
+        return values.get(object);
     }
 
     private final java.util.HashMap values = new java.util.HashMap();

@@ -6,4 +6,8 @@ import java.util.Map;
 
 public final class SemanticsConfiguration {
     public final Map props = new HashMap();
+
+    public Object get(Object key) {
+        return props.get(key);
+    }
 }

@@ -7,4 +7,10 @@ public final class SemanticsProperties {
     public static final SemanticsKey CONTENT_DATA_VALUE = new SemanticsKey("ContentDataValue");
 
     public static final SemanticsKey traversalIndex = new SemanticsKey("TraversalIndex");
+
+    public static final SemanticsKey HIDDEN = new SemanticsKey("HideFromAccessibility");
+
+    public static final SemanticsKey INVISIBLE_TO_USER = new SemanticsKey("InvisibleToUser");
+
+    public static final SemanticsKey SCROLL_RANGE = new SemanticsKey("VerticalScrollAxisRange");
 }

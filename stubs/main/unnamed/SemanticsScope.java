@@ -5,8 +5,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class SemanticsScope {
-    public void set(SemanticsKey p0, ProgressRange p1) {
-        values.put(p0, p1);
+    public void set(SemanticsKey semanticsKey, ProgressRange progressRange) {
+        values.put(semanticsKey, progressRange);
     }
 
     public final java.util.Map values = new java.util.HashMap();

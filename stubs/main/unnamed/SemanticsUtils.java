@@ -4,11 +4,11 @@ package unnamed;
 public final class SemanticsUtils {
     public static final SemanticsDescriptor[] properties = new SemanticsDescriptor[16];
 
-    public static void setFillAction(SemanticsBuilder p0, ToggleSyncAction p1) {
-        p0.values.put("OnClick", p1);
+    public static void setFillAction(SemanticsBuilder semanticsBuilder, ToggleSyncAction toggleSyncAction) {
+        semanticsBuilder.values.put("OnClick", toggleSyncAction);
     }
 
-    public static void setToggleableState(SemanticsBuilder p0, Object p1) {
-        p0.values.put("ToggleableState", p1);
+    public static void setToggleableState(SemanticsBuilder semanticsBuilder, Object object) {
+        semanticsBuilder.values.put("ToggleableState", object);
     }
 }

@@ -4,9 +4,10 @@ package unnamed;
 public final class SharedConstants {
     public static int DEFAULT_INT;
 
-    public static Object floatConverter;
+    public static ValueConverter floatConverter;
 
-    public static Object offsetConverter;
+    public static ValueConverter offsetConverter;
 
-    public static Object referenceWhitePoint;
+    // D50, the white of the profile connection space.
+    public static ChromaPoint referenceWhitePoint = new ChromaPoint(0.34567f, 0.3585f);
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class SharedValue {
-    public SharedValue(int p0) {
+    public SharedValue(int intValue) {
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class SizeConstraints {
-    public SizeConstraints(long p0) {
+    public SizeConstraints(long longValue) {
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class SlideSpec {
-    public SlideSpec(Object p0) {
+    public SlideSpec(Object object) {
     }
 }

@@ -8,7 +8,7 @@ public final class Slots {
 
     public Object[] keys;
 
-    public void remove(int p0) {
-        keys[p0] = null; entries[p0] = null;
+    public void remove(int intValue) {
+        keys[intValue] = null; entries[intValue] = null;
     }
 }

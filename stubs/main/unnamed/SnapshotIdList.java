@@ -4,16 +4,16 @@ package unnamed;
 public final class SnapshotIdList {
     public int[] values = new int[16];
 
-    public int add(long p0) {
-        if (size == values.length) { values = java.util.Arrays.copyOf(values, size * 2); } values[size] = (int) p0; return size++;
+    public int add(long longValue) {
+        if (size == values.length) { values = java.util.Arrays.copyOf(values, size * 2); } values[size] = (int) longValue; return size++;
     }
 
-    public int indexOf(Object p0) {
-        for (int i = 0; i < size; i++) { if (Integer.valueOf(values[i]).equals(p0)) { return i; } } return -1;
+    public int indexOf(Object object) {
+        for (int i = 0; i < size; i++) { if (Integer.valueOf(values[i]).equals(object)) { return i; } } return -1;
     }
 
-    public void set(int p0, Object p1) {
-        values[p0] = ((Number) p1).intValue();
+    public void set(int intValueArg, Object object) {
+        values[intValueArg] = ((Number) object).intValue();
     }
 
     private int size;

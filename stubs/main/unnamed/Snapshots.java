@@ -1,4 +1,4 @@
-// Stand-in for a Compose/androidx internal type, with the members AbstractSnapshot, RoutePackageUtils, ShapedBackgroundNode use.
+// Stand-in for Compose's snapshot globals: the lock, the current snapshot per thread, open ids and the pinning table.
 package unnamed;
 
 public final class Snapshots {
@@ -12,10 +12,21 @@ public final class Snapshots {
 
     public static final SnapshotIdList pinningTable = new SnapshotIdList();
 
-    public static void observeReads(ShapedBackgroundNode p0, PathBuilderCallback p1) {
+    private Snapshots() {
     }
 
-    public static void releasePinnedIndex(int p0) {
-        if (pinningTable != null && p0 >= 0 && p0 < pinningTable.values.length) { pinningTable.values[p0] = 0; }
+    // observeReads(owner, block): the stand-in keeps no read observers, so the block just runs.
+    public static void observeReads(Object owner, Object block) {
+        if (block instanceof Runnable) {
+            ((Runnable) block).run();
+        } else if (block instanceof Invokable) {
+            ((Invokable) block).invoke();
+        }
+    }
+
+    public static void releasePinnedIndex(int index) {
+        if (index >= 0 && index < pinningTable.values.length) {
+            pinningTable.values[index] = 0;
+        }
     }
 }

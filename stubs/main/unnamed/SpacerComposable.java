@@ -32,4 +32,14 @@ public final class SpacerComposable {
     public static boolean hasAttribute(org.xmlpull.v1.XmlPullParser parser, String name) {
         return parser.getAttributeValue("http://schemas.android.com/apk/res/android", name) != null;
     }
+
+    /** Row measuring of Compose's layout engine; views measure themselves here, so it gives no bounds. */
+    public static Bounds measureRow(Object scope, int constraint, Object spec, Object measurable, boolean rtl, int width) {
+        return null;
+    }
+
+    /** Intrinsic size of Compose's layout engine; views measure themselves here. */
+    public static int measureIntrinsicSize(Object wrapper, Object alignmentKey) {
+        return 0;
+    }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class SpecWrapper {
-    public SpecWrapper(IndexedFactory p0) {
+    public SpecWrapper(IndexedFactory indexedFactory) {
     }
 }

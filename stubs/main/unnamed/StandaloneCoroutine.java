@@ -1,7 +1,7 @@
 // Stand-in for kotlinx's StandaloneCoroutine: a launched coroutine started lazily or at once, completed through resumeWith.
 package unnamed;
 
-public abstract class StandaloneCoroutine extends Job {
+public abstract class StandaloneCoroutine extends Job implements Continuation {
     public final ParentContext parentContext;
 
     public final boolean active;
@@ -14,6 +14,12 @@ public abstract class StandaloneCoroutine extends Job {
     }
 
     public void onStart() {
+    }
+
+    // The parent's context elements are not modelled: no interceptor, so the body resumes on the caller's thread.
+    @Override
+    public CoroutineContext getContext() {
+        return EmptyContext.INSTANCE;
     }
 
     // The coroutine ends with this result (an ErrorResult when it failed).

@@ -4,8 +4,8 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class StateList {
-    public Object get(int p0) {
-        return items.get(p0);
+    public Object get(int intValue) {
+        return items.get(intValue);
     }
 
     public int size() {

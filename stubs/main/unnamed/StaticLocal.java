@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class StaticLocal {
-    public StaticLocal(IndexedFactory p0, int p1) {
+    public StaticLocal(IndexedFactory indexedFactory, int intValue) {
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class StyleSettings {
-    public StyleSettings(AlignmentHolder p0) {
+    public StyleSettings(AlignmentHolder alignmentHolder) {
     }
 }

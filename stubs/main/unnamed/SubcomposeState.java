@@ -23,16 +23,16 @@ public final class SubcomposeState {
 
     public String tag;
 
-    public SubcomposeState(LayoutNode p0) {
-        this.root = p0;
+    public SubcomposeState(LayoutNode layoutNode) {
+        this.root = layoutNode;
     }
 
-    public void disposeFrom(int p0) {
-        ItemList items = root.children().items; while (items.size > p0) { items.removeAt(items.size - 1); }
+    public void disposeFrom(int intValue) {
+        ItemList items = root.children().items; while (items.size > intValue) { items.removeAt(items.size - 1); }
     }
 
-    public void moveNode(int p0, int p1) {
-        ItemList items = root.children().items; Object node = items.removeAt(p0); items.addAll(p1, java.util.Collections.singletonList(node));
+    public void moveNode(int intValue, int intValue2) {
+        ItemList items = root.children().items; Object node = items.removeAt(intValue); items.addAll(intValue2, java.util.Collections.singletonList(node));
     }
 
     public void reset() {

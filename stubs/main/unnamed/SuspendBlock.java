@@ -23,6 +23,11 @@ public class SuspendBlock {
         return currentEvent;
     }
 
+    // A block that does not build its own coroutine cannot be started this way (Kotlin's BaseContinuationImpl.create).
+    public Continuation create(Object completion, Object receiver) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
     public RunPhase currentStage() {
         return stage;
     }

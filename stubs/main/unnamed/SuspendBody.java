@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SuspendBody {
-    public Object invoke(Object p0, SuspendFrame p1) {
+    public Object invoke(Object object, SuspendFrame suspendFrame) {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SuspendingTask {
-    public Object perform(long p0, Object p1, SuspendContinuation p2) {
+    public Object perform(long longValue, Object object, SuspendContinuation suspendContinuation) {
         return null;
     }
 }

@@ -19,6 +19,6 @@ public final class SwitchState {
 
     public Slots slots;
 
-    public void prune(Object p0) {
+    public void prune(Object object) {
     }
 }

@@ -10,15 +10,15 @@ public final class TargetState {
         return value;
     }
 
-    public Object isFinishedAt(long p0) {
+    public Object isFinishedAt(long longValue) {
         return true;
     }
 
-    public Object valueAt(long p0) {
+    public Object valueAt(long longValue) {
         return value;
     }
 
-    public Object velocityAt(long p0) {
+    public Object velocityAt(long longValue) {
         return 0.0f;
     }
 

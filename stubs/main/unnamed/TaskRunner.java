@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class TaskRunner {
-    public static LayoutNode requireLayoutNode(FocusTargetNode p0) {
-        if (p0.layoutNode == null) { throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?"); } return p0.layoutNode;
+    public static LayoutNode requireLayoutNode(FocusTargetNode focusTargetNode) {
+        if (focusTargetNode.layoutNode == null) { throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?"); } return focusTargetNode.layoutNode;
     }
 
-    public static Object runTask(Action p0, StateHolder p1, ContentFunction p2, Composer p3, int p4) {
+    public static Object runTask(Action action, StateHolder stateHolder, ContentFunction contentFunction, Composer composer, int intValue) {
         return null;
     }
 }

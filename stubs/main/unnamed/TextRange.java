@@ -8,15 +8,15 @@ public final class TextRange {
 
     public long packedValue;
 
-    public TextRange(long p0) {
-        this.packedValue = p0;
+    public TextRange(long longValue) {
+        this.packedValue = longValue;
     }
 
-    public static boolean areEqual(long p0, long p1) {
-        return p0 == p1;
+    public static boolean areEqual(long longValue, long longValue2) {
+        return longValue == longValue2;
     }
 
-    public static Object formatRange(long p0) {
-        return "TextRange(" + (int) (p0 >> 32) + ", " + (int) p0 + ")";
+    public static Object formatRange(long longValue) {
+        return "TextRange(" + (int) (longValue >> 32) + ", " + (int) longValue + ")";
     }
 }

@@ -4,8 +4,8 @@ package unnamed;
 public final class TextRangeUtils {
     public static int STABILITY;
 
-    public static String format(long p0) {
-        return "TextRange(" + (int) (p0 >> 32) + ", " + (int) p0 + ")";
+    public static String format(long longValue) {
+        return "TextRange(" + (int) (longValue >> 32) + ", " + (int) longValue + ")";
     }
 
     public static boolean equals(long a, long b) { return a == b; }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class TextStyle {
+public final class TextStyle implements StyleSpec {
     public final SpanStyle spanStyle;
 
     public TextStyle(SpanStyle spanStyle) {

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.input.PasswordVisualTransformation.
 package unnamed;
 
-public class TextTransform {
+public class TextTransform implements VisualTransformation {
     public TextTransform() {
     }
 }

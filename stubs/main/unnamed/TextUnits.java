@@ -5,7 +5,8 @@ public final class TextUnits {
     private TextUnits() {
     }
 
-    public static long sp(int value) {
-        return MathUtils.sp(value);
+    /** A TextUnit packed as the sp unit (1) in bits 32-39 and the float's raw bits below. */
+    public static long sp(float value) {
+        return 0x100000000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 
 public final class TextUtils {
-    public static String join(List p0, String p1, Object p2, int p3) {
-        StringBuilder sb = new StringBuilder(); int n = 0; for (Object item : p0) { if (p3 >= 0 && n == p3) { sb.append("..."); break; } if (n++ > 0) { sb.append(p1); } sb.append(item); } return sb.toString();
+    public static String join(List list, String string, Object object, int intValue) {
+        StringBuilder sb = new StringBuilder(); int n = 0; for (Object item : list) { if (intValue >= 0 && n == intValue) { sb.append("..."); break; } if (n++ > 0) { sb.append(string); } sb.append(item); } return sb.toString();
     }
 }

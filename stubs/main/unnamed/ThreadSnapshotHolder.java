@@ -6,8 +6,8 @@ public final class ThreadSnapshotHolder {
         return current.get();
     }
 
-    public void set(AbstractSnapshot p0) {
-        current.set(p0);
+    public void set(AbstractSnapshot abstractSnapshot) {
+        current.set(abstractSnapshot);
     }
 
     private final ThreadLocal current = new ThreadLocal();

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ThresholdFilter {
-    public ThresholdFilter(int p0) {
+    public ThresholdFilter(int intValue) {
     }
 }

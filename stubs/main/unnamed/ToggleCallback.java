@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ToggleCallback {
-    public ToggleCallback(int p0, AutofillToggleSwitch p1) {
+    public ToggleCallback(int intValue, AutofillToggleSwitch autofillToggleSwitch) {
     }
 }

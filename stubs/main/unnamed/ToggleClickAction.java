@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ToggleClickAction {
-    public ToggleClickAction(Callback p0, boolean p1, int p2) {
+    public ToggleClickAction(Callback callback, boolean flag, int intValue) {
     }
 }

@@ -6,7 +6,7 @@ public final class TransitionSegment {
 
     public Object targetState;
 
-    public TransitionSegment(Object p0, Object p1) {
-        this.initialState = p0; this.targetState = p1;
+    public TransitionSegment(Object object, Object object2) {
+        this.initialState = object; this.targetState = object2;
     }
 }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class UiNode {
+public class UiNode {
     // The companion object the decompiled code null-checks before using the node's setter keys.
     public static final Class<UiNode> companion = UiNode.class;
 

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ValueHandler {
-    Object invoke(Object p0);
+    Object invoke(Object object);
 }

@@ -266,6 +266,13 @@ final class ViewMirror {
                 break;
         }
         decorate(view, nv.mods, click);
+        if (view instanceof FillFrame) {
+            ((FillFrame) view).widthFraction = nv.mods.fillWidth;
+            ((FillFrame) view).heightFraction = nv.mods.fillHeight;
+        } else if (view instanceof FillLinear) {
+            ((FillLinear) view).widthFraction = nv.mods.fillWidth;
+            ((FillLinear) view).heightFraction = nv.mods.fillHeight;
+        }
         return wrap(nv, view);
     }
 
@@ -274,7 +281,7 @@ final class ViewMirror {
         switch (kind) {
             case LayoutPolicy.COLUMN:
             case LayoutPolicy.ROW:
-                type = LinearLayout.class;
+                type = FillLinear.class;
                 break;
             case WidgetNodes.BUTTON:
                 type = ButtonLayout.class;
@@ -299,15 +306,15 @@ final class ViewMirror {
                 type = View.class;
                 break;
             default:
-                type = FrameLayout.class;
+                type = FillFrame.class;
                 break;
         }
         if (nv.view != null && nv.view.getClass() == type) {
             return nv.view;
         }
         View v;
-        if (type == LinearLayout.class) {
-            v = new LinearLayout(context);
+        if (type == FillLinear.class) {
+            v = new FillLinear(context);
         } else if (type == ButtonLayout.class) {
             v = new ButtonLayout(context);
         } else if (type == TextView.class) {
@@ -323,11 +330,49 @@ final class ViewMirror {
         } else if (type == View.class) {
             v = new View(context);
         } else {
-            v = new FrameLayout(context);
+            v = new FillFrame(context);
         }
         nv.view = v;
         nv.gaps.clear();
         return v;
+    }
+
+    /** A box that takes fillMaxWidth/Height(fraction) of the space offered, which layout params cannot say. */
+    static final class FillFrame extends FrameLayout {
+        float widthFraction = 1.0f;
+        float heightFraction = 1.0f;
+
+        FillFrame(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            super.onMeasure(fraction(widthSpec, widthFraction), fraction(heightSpec, heightFraction));
+        }
+    }
+
+    /** A row or column that takes fillMaxWidth/Height(fraction) of the space offered. */
+    static final class FillLinear extends LinearLayout {
+        float widthFraction = 1.0f;
+        float heightFraction = 1.0f;
+
+        FillLinear(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            super.onMeasure(fraction(widthSpec, widthFraction), fraction(heightSpec, heightFraction));
+        }
+    }
+
+    private static int fraction(int spec, float fraction) {
+        if (fraction <= 0.0f || fraction >= 1.0f || View.MeasureSpec.getMode(spec) != View.MeasureSpec.EXACTLY) {
+            return spec;
+        }
+        return View.MeasureSpec.makeMeasureSpec(Math.round(View.MeasureSpec.getSize(spec) * fraction),
+                View.MeasureSpec.EXACTLY);
     }
 
     /** A button's clickable row; its own class so a button never reuses a plain row's view. */
@@ -372,12 +417,17 @@ final class ViewMirror {
 
     /** Padding, background, border, alpha, minimum size and click of a node's own view. */
     private void decorate(View view, Mods mods, View.OnClickListener click) {
+        // Android's own widgets keep their built-in padding unless the modifier asks for some.
+        boolean widget = view instanceof EditText || view instanceof SeekBar || view instanceof Switch;
+        boolean padded = mods.padding[0] + mods.padding[1] + mods.padding[2] + mods.padding[3] != 0.0f;
         if (!(view instanceof ButtonLayout)) {
-            view.setPadding(px(mods.padding[0]), px(mods.padding[1]), px(mods.padding[2]), px(mods.padding[3]));
+            if (padded || !widget) {
+                view.setPadding(px(mods.padding[0]), px(mods.padding[1]), px(mods.padding[2]), px(mods.padding[3]));
+            }
             if (mods.background != null || mods.borderWidth > 0) {
                 view.setBackground(shape(mods.background == null ? 0 : ColorUtils.toArgb(mods.background),
                         mods.radius, mods.borderWidth, ColorUtils.toArgb(mods.borderColor)));
-            } else if (!(view instanceof EditText) && !(view instanceof SeekBar) && !(view instanceof Switch)) {
+            } else if (!widget) {
                 view.setBackground(null);
             }
         }
@@ -474,7 +524,9 @@ final class ViewMirror {
         // A spacer or icon has no content to wrap: an axis it does not size is 0, as in Compose.
         boolean empty = WidgetNodes.SPACER.equals(child.kind) || WidgetNodes.PLAIN.equals(child.kind);
         int wrap = empty ? 0 : ViewGroup.LayoutParams.WRAP_CONTENT;
-        int w = !Float.isNaN(m.width) ? px(m.width) : m.fillWidth > 0 ? ViewGroup.LayoutParams.MATCH_PARENT : wrap;
+        // A slider takes the width it is offered, as Material's does.
+        boolean fills = m.fillWidth > 0 || WidgetNodes.SLIDER.equals(child.kind);
+        int w = !Float.isNaN(m.width) ? px(m.width) : fills ? ViewGroup.LayoutParams.MATCH_PARENT : wrap;
         int h = !Float.isNaN(m.height) ? px(m.height) : m.fillHeight > 0 ? ViewGroup.LayoutParams.MATCH_PARENT : wrap;
         ViewGroup.MarginLayoutParams lp;
         if (LayoutPolicy.BOX.equals(parentKind)) {

@@ -1,10 +1,14 @@
-// Stand-in for a Compose/androidx internal type, with the members PickerLaunchAction uses.
+// Stand-in for androidx ActivityResultLauncher (obfuscated): r0 starts the request with its input.
 package unnamed;
 
 public interface am0 {
-    default void r0(String p0) {
+    void launch(Object input);
+
+    default void r0(String input) {
+        launch(input);
     }
 
-    default void r0(String[] p0) {
+    default void r0(String[] inputs) {
+        launch(inputs);
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class b3 {
+    /** A semantics key carried only. */
+    public static final Object N = new Object();
     public static final ze o = new ze(0.0f);
     public static final ye p = new ye(-1.0f);
     public static final ye q = new ye(0.0f);

@@ -26,7 +26,7 @@ public final class d30 {
 
     /** An Int as TextUnit sp. */
     public static long L(int value) {
-        return MathUtils.sp(value);
+        return TextUnits.sp(value);
     }
 
     /** Kotlin's coerceIn. */
@@ -38,6 +38,9 @@ public final class d30 {
     }
 
     public static int s(int value, int min, int max) {
-        return MathUtils.clamp(value, min, max);
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
     }
 }

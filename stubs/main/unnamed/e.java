@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class e {
-    public e(int p0, kh1 p1, Class p2, String p3, String p4, int p5, int p6) {
+    public e(int intValue, kh1 kh1Value, Class classValue, String string, String string2, int intValue2, int intValue3) {
     }
 }

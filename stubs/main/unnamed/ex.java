@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class ex {
-    public ex(r2 p0, int p1) {
+    public ex(r2 r2Value, int intValue) {
     }
 
-    public ex(EasingCurves p0, int p1) {
+    public ex(EasingCurves easingCurves, int intValue) {
     }
 }

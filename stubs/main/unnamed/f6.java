@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class f6 {
-    public f6(int p0, HostObserver p1) {
+    public f6(int intValue, HostObserver hostObserver) {
     }
 }

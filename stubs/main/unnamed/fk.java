@@ -6,6 +6,6 @@ import java.io.BufferedReader;
 public final class fk {
     public Object b;
 
-    public fk(int p0, BufferedReader p1) {
+    public fk(int intValue, BufferedReader bufferedReader) {
     }
 }

@@ -7,7 +7,7 @@ import java.util.Objects;
  * One observable value. There is no snapshot isolation and no read tracking: a write that changes
  * the value (by the policy) schedules one recomposition from the root, from any thread.
  */
-public class fv0 implements MutableValue, NodeState, ObservableState, MutableValueState {
+public class fv0 implements MutableValue, NodeState, ObservableState, MutableValueState, ModelState {
     private final Object policy;
     private volatile Object value;
 

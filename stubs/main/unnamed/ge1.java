@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class ge1 {
-    public ge1(int p0, int p1, Object p2) {
+    public ge1(int intValue, int intValue2, Object object) {
     }
 
-    public void q(int p0) {
+    public void q(int intValue) {
     }
 
-    public void w(int p0) {
+    public void w(int intValue) {
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class gh {
-    public gh(ku0 p0, int p1, i40 p2) {
+    public gh(ku0 ku0Value, int intValue, i40 i40Value) {
     }
 }

@@ -2,6 +2,12 @@
 package unnamed;
 
 public final class ic0 {
+    // The slider's colour and shape tokens.
+    public static final xl1 f = xl1.S;
+    public static final xl1 g = xl1.o;
+    public static final xl1 h = xl1.S;
+    public static final xl1 j = xl1.O;
+    public static final xl1 l = xl1.O;
     private ic0() {
     }
 

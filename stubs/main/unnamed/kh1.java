@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class kh1 {
-    public kh1(ue0 p0, ci1 p1, ji1 p2, boolean p3, boolean p4, fj1 p5, kr0 p6, sm1 p7, ir p8, d40 p9, int p10) {
+    public kh1(ue0 ue0Value, ci1 ci1Value, ji1 ji1Value, boolean flag, boolean flag2, fj1 fj1Value, kr0 kr0Value, sm1 sm1Value, ir irValue, d40 d40Value, int intValue) {
     }
 }

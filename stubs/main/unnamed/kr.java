@@ -19,4 +19,9 @@ public final class kr {
     public static void U() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** CheckboxDefaults.colors(): the default palette. */
+    public static wi f(Object composer) {
+        return new wi();
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for a Compose/androidx internal type, with the members AlignmentHolder, ThemedLayoutFunction use.
 package unnamed;
 
-public final class ku0 {
+public class ku0 {
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class m0 {
-    public boolean a(ObjectPool p0) {
+    public boolean a(ObjectPool objectPool) {
         return false;
     }
 
-    public cp[] b(ObjectPool p0) {
+    public cp[] b(ObjectPool objectPool) {
         return null;
     }
 }

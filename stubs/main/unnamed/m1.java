@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class m1 {
-    public m1(int p0) {
+    public m1(int intValue) {
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class on0 {
-    public void f0(g81 p0) {
+    public void f0(g81 g81Value) {
     }
 
     public String toString() {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class pm1 {
-    public static boolean a(long p0, long p1) {
-        return p0 == p1;
+    public static boolean a(long longValue, long longValue2) {
+        return longValue == longValue2;
     }
 }

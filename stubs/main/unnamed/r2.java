@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class r2 {
-    public r2(int p0) {
+    public r2(int intValue) {
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class to0 {
-    public to0(int p0) {
+    public to0(int intValue) {
     }
 }

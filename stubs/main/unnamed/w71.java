@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface w71 {
-    void f0(g81 p0);
+    void f0(g81 g81Value);
 
     void y0();
 }

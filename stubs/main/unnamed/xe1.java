@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class xe1 {
-    public xe1(Object p0, Object p1, f6 p2) {
+    public xe1(Object object, Object object2, f6 f6Value) {
     }
 }

@@ -43,4 +43,9 @@ public final class z4 {
     public static final Integer u = 3;
 
     public static final Integer v = 4;
+
+    /** rememberComposableLambda(key, body). */
+    public static xl a0(int key, Object lambda, Object composer) {
+        return new xl(key, lambda, true);
+    }
 }

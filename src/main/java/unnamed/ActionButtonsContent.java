@@ -179,7 +179,7 @@ public final class ActionButtonsContent implements ComposeLambda3 {
                 return Unit.INSTANCE;
             case 19:
                 if (composer.P(intValue & 1, (intValue & 17) != 16)) {
-                    TextRenderer.drawText("✕", null, ColorPalette.accent, MathUtils.sp(22), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                    TextRenderer.drawText("✕", null, AnnouncementListKt.accentColor, MathUtils.sp(22), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

@@ -67,6 +67,9 @@ public final class AlignmentHolder implements cq, vg, e21 {
     public static final ye startAlignment = SECOND_AXIS_START;
     public static final ze top = FIRST_AXIS_START;
     public static final ze verticalCenter = FIRST_AXIS_CENTER;
+    /** The coroutine-context key of the continuation interceptor (a kind no method dispatches on). */
+    public static final AlignmentHolder interceptorKey = new AlignmentHolder(30);
+    public static final DensityHolder defaultDensityProvider = new DensityHolder();
     public static final ErrorReporter ERROR_REPORTER_KIND_1 = new ErrorReporter(1);
     public static final IntPolicy INT_POLICY_KIND_1 = new IntPolicy(1);
     public static final IntPolicy INT_POLICY_KIND_2 = new IntPolicy(2);
@@ -103,6 +106,9 @@ public final class AlignmentHolder implements cq, vg, e21 {
     public static final ErrorReporter ERROR_REPORTER_KIND_25 = new ErrorReporter(25);
     public static final ErrorReporter ERROR_REPORTER_KIND_26 = new ErrorReporter(26);
     public static final AlignmentHolder STRUCTURAL_EQUALITY_POLICY = new AlignmentHolder(29);
+    // The default text style's holder.
+    public static final AlignmentHolder DEFAULT = new AlignmentHolder(31);
+    public static final DataTypeValue TOGGLE = new DataTypeValue();
     /**
      * kind picks the branch taken in equivalent and toString.
      */

@@ -561,8 +561,8 @@ public abstract class AnnouncementListKt extends FormatUtils {
             String directionName = routeDirectionIndex$delegate.getIntValue() == 0 ? "Прямое направление" : "Обратное направление";
             // A comma is replaced by a dot before parsing, so "54,98" and "54.98" both count.
             // hasCoordinates is true only if both latitude and longitude parse.
-            boolean hasCoordinates = NumberParser.parseOrNull(StringReplacer.replaceChar((String) stopLatitudeInput$delegate.getValue(), ',', '.')) != null
-                    && NumberParser.parseOrNull(StringReplacer.replaceChar((String) stopLongitudeInput$delegate.getValue(), ',', '.')) != null;
+            boolean hasCoordinates = ActionList.parseCoordinate((String) stopLatitudeInput$delegate.getValue()) != null
+                    && ActionList.parseCoordinate((String) stopLongitudeInput$delegate.getValue()) != null;
             Modifier backgroundModifier = LayoutUtil.applyPadding(ComposeRuntime.withDensity(PaddingUtil.buildSizeModifier(SizeModifiers.fillSize, ColorSecondary, ComposeUtils2.EmptyLayoutNode), ComposeRuntime.currentDensity(composer)), 18.0f, 18.0f, 18.0f, 30.0f);
             ViewState2 rememberViewState = RememberUtil.rememberViewState(LayoutUtil.defaultLayout, AlignmentHolder.centerStart, composer, 0);
             // Folds the 64-bit composite key hash into the int the node setter takes.
@@ -832,7 +832,7 @@ public abstract class AnnouncementListKt extends FormatUtils {
             ValueHolder bitmapUpdateNeeded$delegate = (ValueHolder) it23;
             Object it24 = composer.nextSlot();
             if (it24 == empty) {
-                it24 = new ValueUpdater(displayMode$delegate, 8);
+                it24 = new DisplayConfigEffect(displayMode$delegate, 8);
                 composer.updateRememberedValue(it24);
             }
             ComposeUtils2.rememberUpdatedHandler(unit, (Callback) it24, composer);

@@ -25,6 +25,9 @@ import kotlin.jvm.functions.Function1;
  * templates ("templates"). Key names follow the fields of AutoRule, its triggers and TemplateItem.
  */
 public final class AnnouncementUtils {
+    // Compose's text context menu reads the process-text activities through this name.
+    public static final ShareTargetQuery SHARE_TARGETS = new ShareTargetQuery();
+
     private AnnouncementUtils() {
     }
 
@@ -272,5 +275,13 @@ public final class AnnouncementUtils {
             ((kotlin.jvm.functions.Function2) block.action).invoke(scope, result);
         }
         return job;
+    }
+
+    // Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity: a lambda cast to a function type must be a function.
+    public static Object checkFunctionArity(int arity, Object function) {
+        if (function != null && !(function instanceof Invokable) && !(function instanceof kotlin.Function)) {
+            throw new ClassCastException(function.getClass().getName() + " cannot be cast to kotlin.jvm.functions.Function" + arity);
+        }
+        return function;
     }
 }

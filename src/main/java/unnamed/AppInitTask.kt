@@ -52,7 +52,7 @@ class AppInitTask(
             routesFilePresent.value = routesFile.isFile
             appInfo.value = RoutePackageUtils.getPackageStatus(context)
             storageInfo.value = RoutePackageUtils.loadPackageInfo(context)
-            deviceInfo.value = RoutePackageUtils.hasRouteBackup(context)
+            deviceInfo.value = RoutePackageUtils.hasBackup(context)
             systemInfo.value = RouteStorageUtils.loadManualRoutes(context)
             routeCounter.setCount(ComposeUtils2.loadDeletedRouteIds(context).size)
             errorMessage.value = null

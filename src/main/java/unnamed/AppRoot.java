@@ -69,6 +69,12 @@ public final class AppRoot {
     final SnapshotValue pinDialogVisible = new SnapshotValue(Boolean.FALSE, null);
     final SnapshotValue recoveryVisible = new SnapshotValue(Boolean.FALSE, null);
     final SnapshotValue recoveryMessage = new SnapshotValue(null, null);
+    final SnapshotValue recoveryFile = new SnapshotValue(null, null);
+    final SnapshotValue recoveryPin = new SnapshotValue("", null);
+    final SnapshotValue recoveryConfirm = new SnapshotValue("", null);
+    private DeviceIdentity identity;
+    private String qrData;
+    private android.graphics.Bitmap qrBitmap;
 
     // The announcements panel (AppStartupTask state 2).
     final SnapshotValue announcementsOpen = new SnapshotValue(Boolean.FALSE, null);
@@ -81,6 +87,7 @@ public final class AppRoot {
     final SnapshotValue announcementsLoaded = new SnapshotValue(Boolean.FALSE, null);
 
     private boolean started;
+    private BackPressCallback backCallback;
 
     AppRoot(Context context) {
         this.context = context;
@@ -101,14 +108,18 @@ public final class AppRoot {
             return;
         }
         started = true;
+        if (context instanceof BaseActivity) {
+            backCallback = new BackPressCallback(1, act(AppRootAction.BACK));
+            ((BaseActivity) context).getBackDispatcher().addCallback(context, backCallback);
+        }
         PermissionRequester notifications = new PermissionRequester(context, granted -> { });
         PermissionRequester location = new PermissionRequester(context, granted ->
                 locationGranted.setValue(Boolean.TRUE.equals(granted.get("android.permission.ACCESS_FINE_LOCATION"))));
         AppInitTask task = new AppInitTask(context, notifications, location, NullSafe.ready, statusText, progress, routes,
                 routesFilePresent, packageStatus, packageInfo, backupPresent, userRoutes, deletedCount, routesError,
                 locationGranted, ready);
-        BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> task.run(continuation));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainLooperDispatcher.INSTANCE), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, continuation) -> task.run(continuation));
     }
 
     List routeList() {
@@ -279,6 +290,31 @@ public final class AppRoot {
                 pinDialogVisible, settingsVisible).invoke();
     }
 
+    /** What back closes, top overlay first; false when only the main screen is left. */
+    boolean closeTop() {
+        SnapshotValue[] dialogs = {exitDialog, finishDialog, createPinVisible, pinDialogVisible, recoveryVisible, stopsDialog,
+                announcementsOpen, drawerOpen};
+        for (SnapshotValue dialog : dialogs) {
+            if (Boolean.TRUE.equals(dialog.getValue())) {
+                dialog.setValue(Boolean.FALSE);
+                return true;
+            }
+        }
+        if (deleteTarget.getValue() != null) {
+            deleteTarget.setValue(null);
+        } else if (screen.getIntValue() != 0) {
+            screen.setIntValue(0);
+        } else if (Boolean.TRUE.equals(settingsVisible.getValue())) {
+            settingsVisible.setValue(Boolean.FALSE);
+            section.setValue(null);
+        } else if (selectedRoute.getValue() != null && !tripRunning()) {
+            selectedRoute.setValue(null);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
     void compose(Composer composer) {
         startOnce();
         Object scheme = ThemeProvider.current;
@@ -316,6 +352,12 @@ public final class AppRoot {
                     act(AppRootAction.RESTORE_DELETED), act(AppRootAction.LOAD_PACKAGE), act(AppRootAction.ROLLBACK_PACKAGE),
                     act(AppRootAction.SAVE_LOG), (ServiceSection) section.getValue(), act(AppRootAction.DELETE_PACKAGE),
                     composer, 0);
+            // The settings leave room at the top right for this close button.
+            startNode(composer, BoxMeasure.boxPolicy(AlignmentHolder.TOP_END, false),
+                    LayoutUtil.padding(SizeModifiers.fillMaxSize, 8.0f, 8.0f, 8.0f, 8.0f));
+            ComposeButtons.textButton(act(AppRootAction.CLOSE_SETTINGS), null, false, null, null, null, ComposeCore.labelCloseX, composer,
+                    805306368, 510);
+            endNode(composer);
             composer.endReplaceableGroup(false);
         } else {
             composer.startReplaceableGroup(1310203);
@@ -355,8 +397,7 @@ public final class AppRoot {
         }
         if (Boolean.TRUE.equals(drawerOpen.getValue())) {
             composer.startReplaceableGroup(1310305);
-            new AutoInfoScreen((ModelState) (Object) drawerOpen, (ModelState) (Object) settingsVisible, screen,
-                    act(AppRootAction.OPEN_SECTION), (ModelState) (Object) kioskMode, (ModelState) (Object) exitDialog)
+            new AutoInfoScreen(drawerOpen, settingsVisible, screen, act(AppRootAction.OPEN_SECTION), kioskMode, exitDialog)
                     .invoke(ScopeHolder.INSTANCE, composer, 0);
             composer.endReplaceableGroup(false);
         } else {
@@ -367,6 +408,11 @@ public final class AppRoot {
                 new ScreenComposables(3), new TestScreenContent(act(AppRootAction.SUBMIT_PIN), pinInput, pinError,
                         pinDialogVisible, recoveryVisible, recoveryMessage, 0),
                 AppRootAction.SUBMIT_PIN, new ActionHandler(6), AppRootAction.CLOSE_PIN, new ActionButtonsContent(8));
+        composer.startReplaceableGroup(1310312);
+        if (Boolean.TRUE.equals(recoveryVisible.getValue())) {
+            composeRecovery(composer);
+        }
+        composer.endReplaceableGroup(false);
         dialog(composer, 1310308, Boolean.TRUE.equals(createPinVisible.getValue()), AppRootAction.CLOSE_CREATE_PIN,
                 new ScreenComposables(17), new CreatePinContent(pinInput, pinConfirm, pinError),
                 AppRootAction.SAVE_PIN, new ContentLambda(24), AppRootAction.CLOSE_CREATE_PIN, new ContentLambda(23));
@@ -430,9 +476,96 @@ public final class AppRoot {
                 DpFactory.rounded(13.0f), colors, null, null, label, composer, 0x30000000, 0x1E0);
     }
 
+    /** Text in the surrounding content colour and size, as dialog texts are drawn. */
+    static void plainText(Composer composer, String text) {
+        TextRenderer.drawText(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+    }
+
     static void text(Composer composer, String text, long color, long size) {
         TextRenderer.drawText(text, SizeModifiers.fillMaxWidth(ModifierFactory.INSTANCE, 1.0f), color, size, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, composer, 0, 0, 262120);
+    }
+
+    /**
+     * PIN recovery: the device code and its QR (saved or shared as a picture) go to the vendor, whose signed recovery
+     * file is loaded here together with the new PIN.
+     */
+    private void composeRecovery(Composer composer) {
+        if (identity == null) {
+            identity = AutostartSupport.resolveDeviceIdentity(context);
+            String manufacturer = android.os.Build.MANUFACTURER;
+            String model = android.os.Build.MODEL;
+            qrData = UnusedRouteUtils.buildDeviceInfo(identity.deviceId, manufacturer == null ? "" : manufacturer,
+                    model == null ? "" : model);
+            qrBitmap = RoutePackageUtils.createQrBitmap(qrData, 768);
+        }
+        String fileName = "AutoInformer_" + identity.shortCode + "_QR.png";
+        ResultLauncher save = ResultLauncher.remember(new PngMime("image/png"), new QrBitmapSupplier(context, qrData, recoveryMessage, 0),
+                composer);
+        ResultLauncher share = ResultLauncher.remember(new PngMime("image/png"), new QrBitmapSupplier(context, qrData, recoveryMessage, 1),
+                composer);
+        ResultLauncher pick = ResultLauncher.remember(new PngOptions(0), new RecoveryFileLoaded(), composer);
+        DeviceLicenseContent codeAndQr = new DeviceLicenseContent(identity, qrBitmap, (ClickCallback) (Object) share,
+                new QrShareAction((ClickCallback) (Object) save, fileName, 0), (ClickCallback) (Object) pick, fileName, recoveryMessage);
+        AlertDialogs.alertDialog(act(AppRootAction.CLOSE_RECOVERY),
+                new ContentFunction(1310401, new DialogButton(act(AppRootAction.RECOVER_PIN), new ContentFunction(1310402,
+                        new ContentLambda(24), false)), false),
+                null,
+                new ContentFunction(1310403, new DialogButton(act(AppRootAction.CLOSE_RECOVERY), ComposeCore.labelCancel), false),
+                new ContentFunction(1310404, new ScreenComposables(21), false),
+                new ContentFunction(1310405, new RecoveryContent(codeAndQr, new CreatePinContent(recoveryPin, recoveryConfirm,
+                        recoveryMessage)), false),
+                null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+    }
+
+    void recoverPin() {
+        new PinRecoveryTask(context, recoveryFile, recoveryMessage, recoveryPin, recoveryConfirm, recoveryVisible, unlocked, pinInput,
+                pinError, pendingSettings, settingsVisible).invoke();
+    }
+
+    /** The picked recovery file's text is kept for the recovery check; its size is capped like the licence file's. */
+    private final class RecoveryFileLoaded implements Callback {
+        @Override
+        public Object invoke(Object result) {
+            Uri uri = (Uri) result;
+            if (uri == null) {
+                return Unit.INSTANCE;
+            }
+            try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+                byte[] data = in.readNBytes(65537);
+                if (data.length > 65536) {
+                    recoveryMessage.setValue("Recovery-файл слишком большой");
+                    return Unit.INSTANCE;
+                }
+                recoveryFile.setValue(new String(data, java.nio.charset.StandardCharsets.UTF_8));
+                recoveryMessage.setValue("Recovery-файл загружен");
+            } catch (Exception e) {
+                recoveryMessage.setValue("Не удалось прочитать recovery-файл");
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Body of the recovery dialog: the device code with its QR, then the new PIN. */
+    private static final class RecoveryContent implements BlockFunction {
+        private final DeviceLicenseContent codeAndQr;
+        private final CreatePinContent newPin;
+
+        RecoveryContent(DeviceLicenseContent codeAndQr, CreatePinContent newPin) {
+            this.codeAndQr = codeAndQr;
+            this.newPin = newPin;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object flagsArg) {
+            Composer composer = (Composer) composerArg;
+            startColumn(composer, ComposeLambdas.verticalScroll(SizeModifiers.fillMaxWidth(ModifierFactory.INSTANCE, 1.0f),
+                    ComposeLambdas.rememberScrollState(composer)));
+            codeAndQr.invoke(composer, flagsArg);
+            newPin.invoke(composer, flagsArg);
+            endNode(composer);
+            return Unit.INSTANCE;
+        }
     }
 
     AppRootAction act(int kind) {

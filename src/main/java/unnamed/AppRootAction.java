@@ -42,6 +42,10 @@ public final class AppRootAction implements Action, Task, Callback, Evaluation {
     static final int FINISH = 33;
     static final int CLOSE_EXIT = 34;
     static final int EXIT = 35;
+    static final int BACK = 36;
+    static final int CLOSE_SETTINGS = 37;
+    static final int CLOSE_RECOVERY = 38;
+    static final int RECOVER_PIN = 39;
 
     public final AppRoot root;
     public final int kind;
@@ -200,6 +204,30 @@ public final class AppRootAction implements Action, Task, Callback, Evaluation {
                 if (r.context instanceof Activity) {
                     ((Activity) r.context).finish();
                 }
+                break;
+            case BACK:
+                // Nothing left to close: the press goes on to the activity's own callback.
+                if (!r.closeTop()) {
+                    BackPressCallback self = (BackPressCallback) arg;
+                    self.enabled = false;
+                    if (r.context instanceof BaseActivity) {
+                        ((BaseActivity) r.context).getBackDispatcher().onBackPressed();
+                    }
+                    self.enabled = true;
+                }
+                break;
+            case CLOSE_RECOVERY:
+                r.recoveryVisible.setValue(Boolean.FALSE);
+                r.pendingSettings.setValue(Boolean.FALSE);
+                r.recoveryPin.setValue("");
+                r.recoveryConfirm.setValue("");
+                break;
+            case RECOVER_PIN:
+                r.recoverPin();
+                break;
+            case CLOSE_SETTINGS:
+                r.settingsVisible.setValue(Boolean.FALSE);
+                r.section.setValue(null);
                 break;
             default:
                 break;

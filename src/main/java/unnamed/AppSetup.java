@@ -61,4 +61,9 @@ public final class AppSetup {
     public static Set setOf(String[] values) {
         return Collections.unmodifiableSet(new LinkedHashSet<>(Arrays.asList(values)));
     }
+
+    // Compose's Rect.roundToIntRect, reached through this name.
+    public static IntBox toBoundsRect(Rect box) {
+        return new IntBox(Math.round(box.left), Math.round(box.top), Math.round(box.right), Math.round(box.bottom));
+    }
 }

@@ -215,7 +215,7 @@ public final class AppStartupTask implements Action {
                 final ValueHolder activityFlag3 = this.activityFlag;
                 final ValueHolder statusMessage3 = this.statusMessage;
                 final ValueHolder loadingFlag3 = this.loadingFlag;
-                final EmptyList empty = EmptyList.INSTANCE;
+                final EmptyLists empty = EmptyLists.EMPTY;
                 try {
                     final String templates = AnnouncementUtils.readTemplates(context4);
                     Object groups;

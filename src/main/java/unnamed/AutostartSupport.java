@@ -1304,4 +1304,32 @@ public abstract class AutostartSupport {
     public static ModImpl withShadowColor(float width, long color, Object modifier, Object shape) {
         return StyleElement.border(modifier, width, color, shape);
     }
+
+    /**
+     * coroutineScope { block }: the block runs at once in a fresh scope over the caller's continuation.
+     */
+    public static Object runScopedBlock(Object block) {
+        return runScopedBlock(block, null);
+    }
+
+    public static Object runScopedBlock(Object block, Object continuation) {
+        return FnBridge.invoke(block, createScope(EmptyScope.INSTANCE), continuation);
+    }
+
+    public static HandlesViewModel getSavedStateHandles(ComponentActivity activity) {
+        return getSavedStateHandlesModel((ModelStoreOwner) activity);
+    }
+
+    /**
+     * Only an attached node reaches its coordinator; a detached one redraws when it attaches.
+     */
+    public static void invalidateDraw(ModifierNodeBase node) {
+        if (node.isAttached && node.layoutNode != null && node.layoutNode.coordinator != null) {
+            node.layoutNode.coordinator.invalidateLayer();
+        }
+    }
+
+    public static void refreshIfEnabled(ModifierNodeBase node) {
+        invalidateDraw(node);
+    }
 }

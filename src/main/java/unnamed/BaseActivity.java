@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.util.SparseArray;
 import java.util.ArrayList;
@@ -13,12 +12,22 @@ import java.util.function.Consumer;
  * Base of the launcher activity: back presses go to the registered callbacks (the newest enabled one wins), and
  * activity and permission results go back to the launcher that asked for them.
  */
-public abstract class BaseActivity extends ComponentActivity {
+public abstract class BaseActivity extends ComponentActivity implements ModelStoreOwner, DefaultFactoryOwner {
     private final BackDispatcher backDispatcher = new BackDispatcher();
     private final SparseArray<BiConsumer<Integer, Intent>> resultHandlers = new SparseArray<>();
     private final SparseArray<Consumer<Map<String, Boolean>>> permissionHandlers = new SparseArray<>();
     // Below the launchers' codes, so the two never meet.
     private int nextRequestCode = 1;
+
+    private ModelStore modelStore;
+
+    /** The activity's view-model store, kept for the activity's lifetime. */
+    public final ModelStore getModelStore() {
+        if (modelStore == null) {
+            modelStore = new ModelStore();
+        }
+        return modelStore;
+    }
 
     public final BackDispatcher getBackDispatcher() {
         return backDispatcher;

@@ -61,6 +61,7 @@ public final class ComposeCore {
     public static final ContentFunction labelDelete = new ContentFunction(-1796381525, new ActionButtonsContent(6), false);
     public static final ContentFunction labelRollback = new ContentFunction(-1796381524, new ContentLambda(19), false);
     public static final ContentFunction labelExit = new ContentFunction(-1796381523, new ContentLambda(27), false);
+    public static final ContentFunction labelCloseX = new ContentFunction(-1796381522, new ActionButtonsContent(19), false);
 
     private ComposeCore() {
     }

@@ -13,11 +13,27 @@ public final class ComposeLambda implements BlockFunction {
         this.delegate = block;
     }
 
+    // RoutePackageUtils.RenderLayer's restart block goes by the same name; it reruns the layer with its arguments.
+    private UiModifier layerModifier;
+    private ComposableBody layerContent;
+    private int layerChanged;
+
+    public ComposeLambda(UiModifier modifier, ComposableBody content, int changed, int index) {
+        this(index, null);
+        layerModifier = modifier;
+        layerContent = content;
+        layerChanged = changed;
+    }
+
     // Each case emits a layout node and runs the delegate as its content.
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a NodeComposer and obj2 a Number, or the cast throws ClassCastException.
         // Every branch returns UnitValue.INSTANCE.
+        if (layerContent != null) {
+            RoutePackageUtils.RenderLayer(layerModifier, layerContent, (UiComposer) obj, layerChanged | 1);
+            return UnitValue.INSTANCE;
+        }
         switch (index) {
             case 0: {
                 NodeComposer composer = (NodeComposer) obj;

@@ -391,7 +391,7 @@ public abstract class ComposeUtils2 {
         return !Float.isNaN(clamped) ? 1 : 0;
     }
 
-    public static final void SliderComposable(s30 onStateChange, xl thumbTrackContent, pn0 modifier, h40 onValueChange, h40 onDragStarted, h40 onDragStopped, m91 activeTrackColor, long inactiveTrackColor, long disabledActiveTrackColor, long disabledInactiveTrackColor, long disabledThumbColor, au debugInspectorInfo, bn composer, int changed, int changed1) {
+    public static final void SliderComposable(s30 onStateChange, Object thumbTrackContent, pn0 modifier, h40 onValueChange, h40 onDragStarted, h40 onDragStopped, m91 activeTrackColor, long inactiveTrackColor, long disabledActiveTrackColor, long disabledInactiveTrackColor, long disabledThumbColor, au debugInspectorInfo, bn composer, int changed, int changed1) {
         composer.Y(94478519);
         int activeParameters;
         // Each parameter has a 3-bit slot in changed: bits 1-3 for the first, 4-6 for the second,

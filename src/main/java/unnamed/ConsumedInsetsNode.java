@@ -111,7 +111,7 @@ public abstract class ConsumedInsetsNode extends ModifierNodeBase implements Ins
 
     @Override
     public void onAttach() {
-        RoutePackageUtils.traverseAncestors(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", new ProjectionStep(13, this));
+        RoutePackageUtils.traverseAncestorsByKey(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", new ProjectionStep(13, this));
         updateConsumedInsets();
     }
 

@@ -36,8 +36,12 @@ public final class ContentBlock implements ComposeLambda3, PairFunction {
         this.mode = mode;
     }
 
+    /** Called as a restart (mode 4) or, by a card that passes no scope, as the route card. */
     @Override
     public Object invoke(Object composer, Object changedArg) {
+        if (mode != 4) {
+            return invoke(null, composer, changedArg);
+        }
         FormatUtils.ActionButton(title, message, action, (Composer) composer, SizeUtil.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ public final class DeleteRouteText implements BlockFunction {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             TransitRoutes route = (TransitRoutes) target.getValue();
             String name = route != null ? route.name : "";
-            AppRoot.text(composer, "Маршрут «" + name + "» будет удалён из списка.", 0L, 0L);
+            AppRoot.plainText(composer, "Маршрут «" + name + "» будет удалён из списка.");
         } else {
             composer.skipToGroupEnd();
         }

@@ -1040,7 +1040,7 @@ public final class DeviceLicenseContent implements BlockFunction {
             // action, and the status text below reads that same holder.
             if (changedPickBtn || rememberedPickBtn == ComposerEmpty.EMPTY) {
                 rememberedPickBtn = new PickerLaunchAction(
-                    (ClickCallback) onSaveClick, licenseState, 1);
+                    (ClickCallback) onSaveClick, (np0) licenseState, 1);
                 composer.updateRememberedValue(rememberedPickBtn);
             }
             Action pickAction = (Action) rememberedPickBtn;

@@ -12,7 +12,7 @@ public final class FloatChangeHandler implements Callback {
 
     @Override
     public Object invoke(Object value) {
-        state.setFloatValue(((Number) value).floatValue());
+        state.setValue(((Number) value).floatValue());
         return Unit.INSTANCE;
     }
 }

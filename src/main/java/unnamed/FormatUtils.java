@@ -19,8 +19,9 @@ import java.util.Locale;
 import java.util.RandomAccess;
 
 /**
- * Holds the shared colour constants and the composables for the route status panel, the route
- * action button and the loading screen. Every member is static.
+ * Holds the shared colour constants and the app's composables: the loading screen, route selection with the trip
+ * panel, the shared cards, rows and buttons, and the root (drawContent). AnnouncementListKt extends it with the
+ * settings, display, route creation and announcement screens. Every member is static.
  */
 public abstract class FormatUtils {
     public static final int ALIGN_MODE = 0;
@@ -212,7 +213,7 @@ public abstract class FormatUtils {
             TextStyleKey setModifier = TextStyleKeys.setModifier;
             NodeUpdater.set($composer, setModifier, appliedModifier);
 
-            if (DebugBanner.isShown()) {
+            if (DemoMode.isDemo()) {
                 // The two branches use different group keys, so the banner's slots are never
                 // matched against the empty branch. endGroup below closes whichever group was
                 // opened.
@@ -1034,7 +1035,7 @@ public abstract class FormatUtils {
                 Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
                     Object element$iv$iv = iterator.next();
-                    String trip = ((Entry) element$iv$iv).trip;
+                    String trip = ((AutoRule) element$iv$iv).routeId;
                     if (trip != null && !trip.equals(str2)) {
                         continue;
                     }
@@ -1769,10 +1770,10 @@ public abstract class FormatUtils {
     public static final void dialogBody(int changed, Composer composer) {
         composer.startReplaceableGroup(-591311027);
         AppRoot.startColumn(composer, SizeModifiers.fillMaxWidth(ModifierFactory.INSTANCE, 1.0f));
-        AppRoot.text(composer, "Используя приложение, вы принимаете условия лицензии на его использование.", colorWarning, MathUtils.sp(14));
+        AppRoot.plainText(composer, "Используя приложение, вы принимаете условия лицензии на его использование.");
         SpacerComposable.spacer(composer, SizeModifiers.height(ModifierFactory.INSTANCE, 8.0f));
-        AppRoot.text(composer, "Без установленной лицензии приложение работает в демонстрационном режиме: эксплуатационные функции "
-                + "становятся доступны после активации пробной или полной лицензии.", ColorLabel, MathUtils.sp(13));
+        AppRoot.plainText(composer, "Без установленной лицензии приложение работает в демонстрационном режиме: эксплуатационные функции "
+                + "становятся доступны после активации пробной или полной лицензии.");
         AppRoot.endNode(composer);
         composer.endReplaceableGroup(false);
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 /** The menu's exit entry: closes the menu and asks whether to leave the app. */
 public final class KioskAction implements Action {
-    public final Object drawerOpen;
-    public final Object exitDialog;
+    public final ModelState drawerOpen;
+    public final ModelState exitDialog;
     public final int kind;
 
     public KioskAction(ModelState drawerOpen, ModelState exitDialog, int kind) {
@@ -14,8 +14,8 @@ public final class KioskAction implements Action {
 
     @Override
     public Object invoke() {
-        ((ValueHolder) drawerOpen).setValue(Boolean.FALSE);
-        ((ValueHolder) exitDialog).setValue(Boolean.TRUE);
+        drawerOpen.setValue(Boolean.FALSE);
+        exitDialog.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

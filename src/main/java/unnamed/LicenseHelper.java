@@ -686,12 +686,12 @@ public abstract class LicenseHelper implements LicenseProvider {
                 }
                 size--;
                 ModifierNodeBase current = (ModifierNodeBase) nodeStack.removeAt(size);
-                if ((current.childMask & 1024) == 0) {
+                if ((current.aggregateChildKindSet & 1024) == 0) {
                     NodeUtils.pushChildren(nodeStack, current);
                     continue;
                 }
                 for (; current != null; current = current.child) {
-                    if ((current.kindMask & 1024) != 0) {
+                    if ((current.kindSet & 1024) != 0) {
                         NodeStack pending = null;
                         while (current != null) {
                             if (current instanceof FocusNode) {
@@ -706,10 +706,10 @@ public abstract class LicenseHelper implements LicenseProvider {
                                         return null;
                                     }
                                 }
-                            } else if (((current.kindMask & 1024) != 0) && (current instanceof StateBase)) {
+                            } else if (((current.kindSet & 1024) != 0) && (current instanceof StateBase)) {
                                 int matches = 0;
                                 for (ModifierNodeBase delegate = ((StateBase) current).head; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kindMask & 1024) != 0) {
+                                    if ((delegate.kindSet & 1024) != 0) {
                                         matches++;
                                         if (matches == 1) {
                                             current = delegate;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** The menu's ☰ icon closes the menu. */
 public final class MenuAction implements Action {
-    public final Object drawerOpen;
+    public final ModelState drawerOpen;
     public final int kind;
 
     public MenuAction(ModelState drawerOpen, int kind) {
@@ -12,7 +12,7 @@ public final class MenuAction implements Action {
 
     @Override
     public Object invoke() {
-        ((ValueHolder) drawerOpen).setValue(Boolean.FALSE);
+        drawerOpen.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -277,14 +277,14 @@ public abstract class RoutePackageUtils {
                         if (!node.exitInProgress) {
                             node.exitInProgress = true;
                             try {
-                                FocusContext properties = node.fetchProperties();
-                                FocusManager focusOwner = (FocusManager) NodeUtils.ownerOf(node).getFocusOwner();
+                                FocusProperties properties = node.fetchProperties();
+                                FocusController focusOwner = (FocusController) NodeUtils.ownerOf(node).getFocusOwner();
                                 // A focus move made by the callback is detected by comparing the
                                 // active focus node before and after it runs.
-                                FocusNode before = focusOwner.activeFocusNode();
+                                FocusNode before = focusOwner.getFocusedNode();
                                 // null check of the exit callback
                                 properties.onExit.getClass();
-                                FocusNode after = focusOwner.activeFocusNode();
+                                FocusNode after = focusOwner.getFocusedNode();
                                 if (before == after || after == null) {
                                     return none;
                                 }
@@ -324,12 +324,12 @@ public abstract class RoutePackageUtils {
         if (!node.enterInProgress) {
             node.enterInProgress = true;
             try {
-                FocusContext properties = node.fetchProperties();
-                FocusManager focusOwner = (FocusManager) NodeUtils.ownerOf(node).getFocusOwner();
-                FocusNode before = focusOwner.activeFocusNode();
+                FocusProperties properties = node.fetchProperties();
+                FocusController focusOwner = (FocusController) NodeUtils.ownerOf(node).getFocusOwner();
+                FocusNode before = focusOwner.getFocusedNode();
                 // null check of the enter callback
                 properties.onEnter.getClass();
-                FocusNode after = focusOwner.activeFocusNode();
+                FocusNode after = focusOwner.getFocusedNode();
                 if (before != after && after != null) {
                     if (FocusMode.DEFAULT == FocusMode.CANCEL) {
                         return FocusResult.Cancelled;
@@ -363,24 +363,24 @@ public abstract class RoutePackageUtils {
             }
             if (ordinal != 2) {
                 if (ordinal == 3) {
-                    if (!node.selfNode.attached) {
+                    if (!node.node.isAttached) {
                         NodeChecks.illegalState("visitAncestors called on an unattached node");
                     }
                     // The ancestor search goes up the modifier chain of the current layout node,
                     // then to the parent layout node, starting at that node's chain tail.
                     // childKinds on the chain head is tested first, so a layout node with no node
                     // of kind bit 0x400 is skipped without walking its chain.
-                    ModNode current = node.selfNode.parent;
-                    TreeNode layoutNode = NodeUtils.layoutNodeOf(node);
-                    ModNode found;
+                    ModifierNodeBase current = node.node.parent;
+                    LayoutNode layoutNode = NodeUtils.layoutNodeOf(node);
+                    ModifierNodeBase found;
                     search: while (true) {
                         if (layoutNode == null) {
                             found = null;
                             break;
                         }
-                        if ((layoutNode.chain.head.childKinds & 0x400) != 0) {
+                        if ((layoutNode.chain.head.aggregateChildKindSet & 0x400) != 0) {
                             for (; current != null; current = current.parent) {
-                                if ((current.kinds & 0x400) != 0) {
+                                if ((current.kindSet & 0x400) != 0) {
                                     found = current;
                                     NodeList stack = null;
                                     while (found != null) {
@@ -391,16 +391,16 @@ public abstract class RoutePackageUtils {
                                         // matching delegate the walk continues with it. With more
                                         // than one, all of them are pushed on a stack with initial
                                         // capacity 16 and popped one at a time.
-                                        if ((found.kinds & 0x400) != 0 && found instanceof ModifierNodeBase) {
-                                            ModNode delegate = ((ModifierNodeBase) found).delegate;
+                                        if ((found.kindSet & 0x400) != 0 && found instanceof StateBase) {
+                                            ModifierNodeBase delegate = ((StateBase) found).head;
                                             int matches = 0;
                                             for (; delegate != null; delegate = delegate.child) {
-                                                if ((delegate.kinds & 0x400) != 0) {
+                                                if ((delegate.kindSet & 0x400) != 0) {
                                                     if (++matches == 1) {
                                                         found = delegate;
                                                     } else {
                                                         if (stack == null) {
-                                                            stack = new NodeList(new ModNode[16]);
+                                                            stack = new NodeList(new ModifierNodeBase[16]);
                                                         }
                                                         if (found != null) {
                                                             stack.add(found);
@@ -771,12 +771,12 @@ public abstract class RoutePackageUtils {
         return new Rect(box.left, box.top, box.right, box.bottom);
     }
 
-    public static final RectF toAndroidRectF(FloatBox box) {
+    public static final RectF toAndroidRectF(unnamed.Rect box) {
         return new RectF(box.left, box.top, box.right, box.bottom);
     }
 
-    public static final FloatBox toComposeRect(RectF rect) {
-        return new FloatBox(rect.left, rect.top, rect.right, rect.bottom);
+    public static final unnamed.Rect toComposeRect(RectF rect) {
+        return new unnamed.Rect(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     /**
@@ -991,16 +991,16 @@ public abstract class RoutePackageUtils {
      * key.equals is called, so key must not be null.
      */
     public static final void traverseAncestorsByKey(NodeRef start, Object key, UnaryFn visitor) {
-        if (!((ModNode) start).selfNode.attached) {
+        if (!((ModifierNodeBase) start).node.isAttached) {
             NodeChecks.illegalState("visitAncestors called on an unattached node");
         }
-        ModNode current = ((ModNode) start).selfNode.parent;
-        TreeNode layoutNode = NodeUtils.layoutNodeOf(start);
+        ModifierNodeBase current = ((ModifierNodeBase) start).node.parent;
+        LayoutNode layoutNode = NodeUtils.layoutNodeOf(start);
         while (layoutNode != null) {
-            if ((layoutNode.chain.head.childKinds & 0x40000) != 0) {
+            if ((layoutNode.chain.head.aggregateChildKindSet & 0x40000) != 0) {
                 for (; current != null; current = current.parent) {
-                    if ((current.kinds & 0x40000) != 0) {
-                        ModNode node = current;
+                    if ((current.kindSet & 0x40000) != 0) {
+                        ModifierNodeBase node = current;
                         NodeList stack = null;
                         while (node != null) {
                             // A FocusModifierNode is visited directly, and its delegates are not
@@ -1015,16 +1015,16 @@ public abstract class RoutePackageUtils {
                                 if (!keepGoing) {
                                     return;
                                 }
-                            } else if ((node.kinds & 0x40000) != 0 && node instanceof ModifierNodeBase) {
-                                ModNode delegate = ((ModifierNodeBase) node).delegate;
+                            } else if ((node.kindSet & 0x40000) != 0 && node instanceof StateBase) {
+                                ModifierNodeBase delegate = ((StateBase) node).head;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kinds & 0x40000) != 0) {
+                                    if ((delegate.kindSet & 0x40000) != 0) {
                                         if (++matches == 1) {
                                             node = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new NodeList(new ModNode[16]);
+                                                stack = new NodeList(new ModifierNodeBase[16]);
                                             }
                                             if (node != null) {
                                                 stack.add(node);
@@ -1060,17 +1060,17 @@ public abstract class RoutePackageUtils {
      * Subclasses and other node types with the same key are passed over.
      */
     public static final void traverseMatchingAncestors(FocusModifierNode start, UnaryFn visitor) {
-        ModNode startNode = (ModNode) start;
-        if (!startNode.selfNode.attached) {
+        ModifierNodeBase startNode = (ModifierNodeBase) start;
+        if (!startNode.node.isAttached) {
             NodeChecks.illegalState("visitAncestors called on an unattached node");
         }
-        ModNode current = startNode.selfNode.parent;
-        TreeNode layoutNode = NodeUtils.layoutNodeOf(start);
+        ModifierNodeBase current = startNode.node.parent;
+        LayoutNode layoutNode = NodeUtils.layoutNodeOf(start);
         while (layoutNode != null) {
-            if ((layoutNode.chain.head.childKinds & 0x40000) != 0) {
+            if ((layoutNode.chain.head.aggregateChildKindSet & 0x40000) != 0) {
                 for (; current != null; current = current.parent) {
-                    if ((current.kinds & 0x40000) != 0) {
-                        ModNode node = current;
+                    if ((current.kindSet & 0x40000) != 0) {
+                        ModifierNodeBase node = current;
                         NodeList stack = null;
                         while (node != null) {
                             boolean isTraversable = node instanceof FocusModifierNode;
@@ -1084,16 +1084,16 @@ public abstract class RoutePackageUtils {
                                 if (!keepGoing) {
                                     return;
                                 }
-                            } else if ((node.kinds & 0x40000) != 0 && node instanceof ModifierNodeBase) {
-                                ModNode delegate = ((ModifierNodeBase) node).delegate;
+                            } else if ((node.kindSet & 0x40000) != 0 && node instanceof StateBase) {
+                                ModifierNodeBase delegate = ((StateBase) node).head;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kinds & 0x40000) != 0) {
+                                    if ((delegate.kindSet & 0x40000) != 0) {
                                         if (++matches == 1) {
                                             node = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new NodeList(new ModNode[16]);
+                                                stack = new NodeList(new ModifierNodeBase[16]);
                                             }
                                             if (node != null) {
                                                 stack.add(node);
@@ -1131,13 +1131,13 @@ public abstract class RoutePackageUtils {
      * continue.
      */
     public static final void traverseSubtreeIf(FocusModifierNode start, UnaryFn visitor) {
-        ModNode startNode = (ModNode) start;
-        if (!startNode.selfNode.attached) {
+        ModifierNodeBase startNode = (ModifierNodeBase) start;
+        if (!startNode.node.isAttached) {
             NodeChecks.illegalState("visitSubtreeIf called on an unattached node");
         }
-        NodeList stack = new NodeList(new ModNode[16]);
-        ModNode self = startNode.selfNode;
-        ModNode firstChild = self.child;
+        NodeList stack = new NodeList(new ModifierNodeBase[16]);
+        ModifierNodeBase self = startNode.node;
+        ModifierNodeBase firstChild = self.child;
         if (firstChild == null) {
             NodeUtils.addChildren(stack, self);
         } else {
@@ -1149,12 +1149,12 @@ public abstract class RoutePackageUtils {
                 return;
             }
             size--;
-            ModNode next = (ModNode) stack.removeAt(size);
-            if ((next.childKinds & 0x40000) != 0) {
+            ModifierNodeBase next = (ModifierNodeBase) stack.removeAt(size);
+            if ((next.aggregateChildKindSet & 0x40000) != 0) {
                 // The chain is walked downward and stops at the first detached node.
-                for (ModNode current = next; current != null && current.attached; current = current.child) {
-                    if ((current.kinds & 0x40000) != 0) {
-                        ModNode node = current;
+                for (ModifierNodeBase current = next; current != null && current.isAttached; current = current.child) {
+                    if ((current.kindSet & 0x40000) != 0) {
+                        ModifierNodeBase node = current;
                         NodeList delegates = null;
                         while (node != null) {
                             if (node instanceof FocusModifierNode) {
@@ -1174,16 +1174,16 @@ public abstract class RoutePackageUtils {
                                 if (action == TraversalAction.SkipSubtreeAndContinueTraversal) {
                                     continue outer;
                                 }
-                            } else if ((node.kinds & 0x40000) != 0 && node instanceof ModifierNodeBase) {
-                                ModNode delegate = ((ModifierNodeBase) node).delegate;
+                            } else if ((node.kindSet & 0x40000) != 0 && node instanceof StateBase) {
+                                ModifierNodeBase delegate = ((StateBase) node).head;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kinds & 0x40000) != 0) {
+                                    if ((delegate.kindSet & 0x40000) != 0) {
                                         if (++matches == 1) {
                                             node = delegate;
                                         } else {
                                             if (delegates == null) {
-                                                delegates = new NodeList(new ModNode[16]);
+                                                delegates = new NodeList(new ModifierNodeBase[16]);
                                             }
                                             if (node != null) {
                                                 delegates.add(node);
@@ -1524,14 +1524,14 @@ public abstract class RoutePackageUtils {
      * Offsets are packed as two raw float bit patterns in one long, x high and y low. Only the
      * top-left and bottom-right corners are mapped to window coordinates.
      */
-    public static final FloatBox getBoundsInWindow(Coordinates coordinates) {
-        FloatBox bounds = MathUtils.toRectBounds(coordinates, true);
-        long topLeft = coordinates.localToWindow(bounds.topLeft());
+    public static final unnamed.Rect getBoundsInWindow(LayoutCoordinates coordinates) {
+        unnamed.Rect bounds = MathUtils.toRectBounds(coordinates, true);
+        long topLeft = coordinates.transformPoint(bounds.topLeft());
         float right = bounds.right;
         float bottom = bounds.bottom;
-        long bottomRight = coordinates.localToWindow((long) Float.floatToRawIntBits(right) << 32
+        long bottomRight = coordinates.transformPoint((long) Float.floatToRawIntBits(right) << 32
                 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
-        return new FloatBox(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xffffffffL)),
+        return new unnamed.Rect(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xffffffffL)),
                 Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xffffffffL)));
     }
 
@@ -1565,8 +1565,8 @@ public abstract class RoutePackageUtils {
      * node is reported at depth + 1, and its subtree is searched recursively at that depth. Other
      * nodes have their children pushed and searched at the current depth.
      */
-    public static final void collectSemanticsNodes(SemNode node, int depth, ScrollNodeSink sink) {
-        NodeList stack = new NodeList(new SemNode[16]);
+    public static final void collectSemanticsNodes(SemanticsNode node, int depth, ScrollNodeSink sink) {
+        NodeList stack = new NodeList(new SemanticsNode[16]);
         List children = node.children(false, false);
         while (true) {
             stack.addAll(stack.size, children);
@@ -1576,20 +1576,20 @@ public abstract class RoutePackageUtils {
                     return;
                 }
                 size--;
-                SemNode child = (SemNode) stack.removeAt(size);
+                SemanticsNode child = (SemanticsNode) stack.removeAt(size);
                 boolean hidden = SemChecks.isHidden(child);
-                SemConfig config = child.config;
-                PropertyMap props = config.props;
-                if (!hidden && !props.containsKey(SemProps.HIDDEN)) {
-                    Coordinator coordinator = child.findCoordinator();
+                SemanticsConfiguration config = child.config;
+                Map props = config.props;
+                if (!hidden && !props.containsKey(SemanticsProperties.HIDDEN)) {
+                    NodeCoordinator coordinator = child.findCoordinator();
                     if (coordinator == null) {
                         throw Messages.stateError("Expected semantics node to have a coordinator.");
                     }
                     IntBox bounds = AppSetup.toBoundsRect(MathUtils.toRectBounds(coordinator, true));
                     if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
-                        SemKey scrollKey = SemActions.SCROLL_BY;
+                        SemanticsKey scrollKey = SemActions.SCROLL_BY;
                         BinaryFn scrollAction = (BinaryFn) config.props.get(scrollKey);
-                        ScrollRange range = (ScrollRange) props.get(SemProps.SCROLL_RANGE);
+                        ScrollRange range = (ScrollRange) props.get(SemanticsProperties.SCROLL_RANGE);
                         // A node counts as scrollable when it has a SCROLL_BY action and its
                         // scroll range maximum is above zero.
                         if (scrollAction != null && range != null && ((Number) range.maxValue.get()).floatValue() > 0.0F) {
@@ -1648,12 +1648,12 @@ public abstract class RoutePackageUtils {
     }
 
     /**
-     * The restricted start wrapper is used when the completion's context is EmptyRunContext;
+     * The restricted start wrapper is used when the completion's context is EmptyContext;
      * otherwise the wrapper carries that context.
      */
-    public static Object callWithContext(BinaryFn block, Object receiver, Resumable completion) {
-        RunContext context = completion.context();
-        SuspendBlock wrapped = context == EmptyRunContext.INSTANCE
+    public static Object callWithContext(BinaryFn block, Object receiver, Continuation completion) {
+        CoroutineContext context = completion.getContext();
+        SuspendBlock wrapped = context == EmptyContext.INSTANCE
                 ? new RestrictedStartCont(completion)
                 : new StartCont(completion, context);
         AnnouncementUtils.checkFunctionArity(2, block);
@@ -1672,7 +1672,7 @@ public abstract class RoutePackageUtils {
             if (ordinal == 1) {
                 FocusNode focusedChild = LicenseHelper.focusedNode(node);
                 if (focusedChild != null ? canReleaseFocus(focusedChild, forced) : true) {
-                    node.changeState(FocusStatus.ActiveParent, FocusStatus.Inactive);
+                    node.changeState(FocusStateKind.ActiveParent, FocusStateKind.Inactive);
                     return true;
                 }
                 return false;
@@ -2556,14 +2556,14 @@ public abstract class RoutePackageUtils {
 
     /**
      * A SuspendBlock builds its own continuation. Other blocks are wrapped, and the restricted
-     * variant is used when the completion's context is EmptyRunContext.
+     * variant is used when the completion's context is EmptyContext.
      */
-    public static Resumable combineCoroutineContexts(Resumable receiver, Resumable completion, BinaryFn block) {
+    public static Continuation combineCoroutineContexts(Continuation receiver, Continuation completion, BinaryFn block) {
         if (block instanceof SuspendBlock) {
             return ((SuspendBlock) block).create(completion, receiver);
         }
-        RunContext context = completion.context();
-        if (context == EmptyRunContext.INSTANCE) {
+        CoroutineContext context = completion.getContext();
+        if (context == EmptyContext.INSTANCE) {
             return new RestrictedCreateCont(completion, receiver, block);
         }
         return new CreateCont(completion, context, block, receiver);
@@ -3005,22 +3005,22 @@ public abstract class RoutePackageUtils {
     }
 
     /**
-     * Interception happens once per ResumableBase. The result is an InterceptedResumable, or the
+     * Interception happens once per ContinuationImpl. The result is an InterceptedResumable, or the
      * base itself when the context has no interceptor. It is cached in interceptedCache and
      * returned on later calls. Other continuations are returned unchanged.
      */
-    public static Resumable interceptContinuation(Resumable continuation) {
-        ResumableBase base;
-        if (continuation instanceof ResumableBase) {
-            base = (ResumableBase) continuation;
+    public static Continuation interceptContinuation(Continuation continuation) {
+        ContinuationImpl base;
+        if (continuation instanceof ContinuationImpl) {
+            base = (ContinuationImpl) continuation;
         } else {
             base = null;
         }
         if (base != null) {
             continuation = base.interceptedCache;
             if (continuation == null) {
-                Interceptor interceptor = (Interceptor) base.context().get(SharedKeys.INTERCEPTOR_KEY);
-                Resumable intercepted;
+                ContextInterceptor interceptor = (ContextInterceptor) base.getContext().get(SharedKeys.INTERCEPTOR_KEY);
+                Continuation intercepted;
                 if (interceptor != null) {
                     intercepted = new InterceptedResumable(interceptor, base);
                 } else {

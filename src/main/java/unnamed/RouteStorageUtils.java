@@ -21,6 +21,15 @@ import java.util.List;
  * filesDir/user_audio. A route package reset keeps them.
  */
 public final class RouteStorageUtils {
+    // Compose's drawOutline: the outline's bounds filled with the colour (the views draw rounded corners themselves).
+    public static void drawOutline(NodeDrawScope drawScope, LicenseProvider outline, long color) {
+        Rect bounds = outline.getBounds();
+        long topLeft = (long) Float.floatToRawIntBits(bounds.left) << 32 | Float.floatToRawIntBits(bounds.top) & 4294967295L;
+        long size = (long) Float.floatToRawIntBits(bounds.right - bounds.left) << 32
+                | Float.floatToRawIntBits(bounds.bottom - bounds.top) & 4294967295L;
+        CanvasScope.fillRect(drawScope, color, topLeft, size, 120);
+    }
+
     private RouteStorageUtils() {
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 /** "Главный экран" in the menu: closes the menu and the settings and leaves route creation. */
 public final class ScreenAction implements Action {
     public final int kind;
-    public final Object drawerOpen;
-    public final Object settingsVisible;
+    public final ModelState drawerOpen;
+    public final ModelState settingsVisible;
     public final ListState screen;
 
     public ScreenAction(int kind, ModelState drawerOpen, ModelState settingsVisible, ListState screen) {
@@ -16,8 +16,8 @@ public final class ScreenAction implements Action {
 
     @Override
     public Object invoke() {
-        ((ValueHolder) drawerOpen).setValue(Boolean.FALSE);
-        ((ValueHolder) settingsVisible).setValue(Boolean.FALSE);
+        drawerOpen.setValue(Boolean.FALSE);
+        settingsVisible.setValue(Boolean.FALSE);
         screen.setIntValue(0);
         return Unit.INSTANCE;
     }

@@ -138,7 +138,7 @@ public final class SettingsActionTask implements s30 {
                     // Every state is reloaded from storage after the change, so the screen shows
                     // what was actually saved.
                     pinState.setValue(RouteStorageUtils.loadManualRoutes(context));
-                    messageState.setValue(RoutePackageUtils.loadPackages(context));
+                    messageState.setValue(RoutePackageUtils.loadRoutes(context));
                     routeCount.h(ComposeUtils2.loadDeletedRouteIds(context).size());
                     confirmPinState.setValue(null);
                     errorState.setValue("Маршрут «" + route.name + "» удалён");

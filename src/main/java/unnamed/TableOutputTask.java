@@ -74,7 +74,7 @@ public final class TableOutputTask implements Runnable {
                 if (testMode) {
                     label = state.text;
                     prefix = "\u0422\u0415\u0421\u0422: ";
-                    text = ComposeUtils.concatTwoStrings(prefix, label);
+                    text = prefix + label;
                 } else {
                     int ordinal = state.mode.ordinal();
                     if (ordinal == 0) {
@@ -101,7 +101,7 @@ public final class TableOutputTask implements Runnable {
                             label = state.text;
                             prefix = "\u0421\u043b\u0435\u0434\u0443\u044e\u0449\u0430\u044f: ";
                         }
-                        text = ComposeUtils.concatTwoStrings(prefix, label);
+                        text = prefix + label;
                     }
                 }
                 // Only the text, result and output count vary here. Every other argument is fixed.

@@ -31,7 +31,7 @@ public final class TabloGattCallback extends BluetoothGattCallback {
         if (status != 0) {
             PixelBleController.cancelPending();
             PixelBleController.publishState(DisplayState.copy(PixelBleController.state, disconnected,
-                    ComposeUtils.concatStringInt("BLE-\u0441\u043e\u0435\u0434\u0438\u043d\u0435\u043d\u0438\u0435 \u043f\u043e\u0442\u0435\u0440\u044f\u043d\u043e: GATT status=",
+                    ("BLE-\u0441\u043e\u0435\u0434\u0438\u043d\u0435\u043d\u0438\u0435 \u043f\u043e\u0442\u0435\u0440\u044f\u043d\u043e: GATT status=" +
                     status), null, null, null, null, 0, 0, null, false, false, 0L, null, null, 0, 0L, 0, null, null, null,
                     null, 8388572));
             PixelBleController.onDisconnected();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mutable holder for an enabled switch, a timeout and a scroll range.
  */
-public final class TimedConfig extends LicenseHelper {
+public abstract class TimedConfig extends LicenseHelper {
     public boolean enabled;
     public long timeout;
     public ScrollRange config;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -126,6 +127,26 @@ public class PassengerDisplayTest {
         for (int y = 0; y < 16; y++)
             for (int x = 0; x < 96; x++)
                 assertEquals(expected.pixels[y * 96 + x] ? 0xFFB45A00 : 0xFF000000, frame.getRGB(x, y));
+    }
+
+    @Test
+    public void backgroundColourSettingRepaintsTheDisplay() throws Exception {
+        connect();
+        RuntimeEnvironment.getApplication().getSharedPreferences("passenger_display_settings", 0).edit()
+                .putInt("background_color_index", 3).commit();
+        settle(0);
+        assertEquals(PixelBleController.colorPalette[3], display.frames.get(display.frames.size() - 1).getRGB(0, 0));
+    }
+
+    @Test
+    public void brightnessGoesOnlyToAReadyDisplay() throws Exception {
+        new SettingsTask(new Settings2(40f), 1).run();
+        settle(0);
+        assertEquals("Табло не готово к команде: яркость 40%", PixelBleController.state.message);
+        connect();
+        new SettingsTask(new Settings2(150f), 1).run();
+        settle(0);
+        assertArrayEquals(new byte[]{5, 0, 4, (byte) 0x80, 100}, display.packets.get(display.packets.size() - 1));
     }
 
     @Test

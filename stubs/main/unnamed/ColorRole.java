@@ -1,0 +1,10 @@
+// Stand-in for Material3's ColorSchemeKeyTokens (the colour roles a token names).
+package unnamed;
+
+public enum ColorRole {
+    Primary,
+    Secondary,
+    OnSurface,
+    OnSurfaceVariant,
+    SurfaceContainerHigh
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle's HasDefaultViewModelProviderFactory.
+package unnamed;
+
+public interface DefaultFactoryOwner {
+}

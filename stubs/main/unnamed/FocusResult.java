@@ -1,0 +1,6 @@
+// Stand-in for Compose's focus-transaction outcome (CustomDestinationResult).
+package unnamed;
+
+public enum FocusResult {
+    None, Cancelled, Redirected, RedirectCancelled
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose Material/foundation internal under an obfuscated name: only what the first commit reads; defaults.
+package unnamed;
+
+public class da1 {
+
+    public da1(Object p0, Object p1, Object p2, Object p3, Object p4) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose Material/foundation internal under an obfuscated name: only what the first commit reads; defaults.
+package unnamed;
+
+public class dn {
+    public static Object e = null;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose Material/foundation internal under an obfuscated name: only what the first commit reads; defaults.
+package unnamed;
+
+public class ev {
+
+    public ev() {
+    }
+}

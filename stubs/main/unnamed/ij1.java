@@ -1,0 +1,6 @@
+// Stand-in for a Compose Material/foundation internal under an obfuscated name: only what the first commit reads; defaults.
+package unnamed;
+
+public class ij1 {
+    public static Object a = null;
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Compose Material/foundation internal under an obfuscated name: only what the first commit reads; defaults.
+package unnamed;
+
+public class p90 {
+
+    public ap0 b(int p0) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose Material/foundation internal under an obfuscated name: only what the first commit reads; defaults.
+package unnamed;
+
+public class yk1 {
+    public Object a = null;
+    public Object b = null;
+}
