@@ -13,4 +13,8 @@ public interface Action extends Invokable {
     default Object invokeSuspend() {
         return FnBridge.invoke(this);
     }
+
+    default Object get() {
+        return FnBridge.invoke(this);
+    }
 }

@@ -18,5 +18,9 @@ public final class BackPressCallback {
 
     public void handleOnBackPressed() {
         // Kind 0 is the activity's own callback: it consumes the press, since the terminal is left only through its exit dialog.
+        // The other kinds hand the press to their owner (a dialog's dismiss, the app root's "close the top overlay").
+        if (kind != 0 && owner != null) {
+            FnBridge.invoke(owner, this);
+        }
     }
 }

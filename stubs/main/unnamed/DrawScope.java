@@ -14,6 +14,10 @@ public final class DrawScope implements DrawTarget {
     public static void placeAt(DrawScope drawScope, Placeable placeable, int intValue, int intValue2) {
     }
 
+    public static void placeRelative(DrawScope drawScope, Placeable placeable, int x, int y) {
+        placeAt(drawScope, placeable, x, y);
+    }
+
     public void reset() {
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class IndicatorLambda {
-    public IndicatorLambda(Modifier modifier, Brush brush, long longValue, float floatValue, ContentFunction contentFunction) {
+    public IndicatorLambda(Modifier modifier, Object shape, long longValue, float floatValue, ContentFunction contentFunction) {
     }
 }

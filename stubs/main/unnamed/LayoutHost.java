@@ -1,15 +1,15 @@
-// Stand-in for a Compose/androidx internal type, with the members ScopedWrapper, TaskDispatcher use.
+// Stand-in for a Compose/androidx internal type, with the members ScopedWrapper, TaskDispatcher use (there a slot reader, hence hb1).
 package unnamed;
 
-public final class LayoutHost {
-    public Object anchor;
+public final class LayoutHost extends hb1 {
+    public int anchor;
 
     public MeasureDelegate measurePolicy;
 
     public ChildNode node;
 
-    public Object anchorOf(KeyEvent2 keyEvent2) {
-        return null;
+    public int anchorOf(KeyEvent2 keyEvent2) {
+        return anchor;
     }
 
     public Object moveBy(int intValue) {

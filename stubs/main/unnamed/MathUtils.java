@@ -147,4 +147,9 @@ public final class MathUtils {
     public static Rect toRectBounds(LayoutCoordinates coordinates, boolean clip) {
         return coordinates instanceof NodeCoordinator ? ((NodeCoordinator) coordinates).bounds : Rect.EMPTY;
     }
+
+    // PointerSessionAction's press handler; touches reach the mirrored Android views instead, so nothing is tracked here.
+    public static void updateSelection(HasDensity density, long position, float sizePx, SelectionTracker selection,
+            DragGestureHandler gestures, ValueHandler onDragEnd) {
+    }
 }

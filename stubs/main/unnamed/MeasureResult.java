@@ -2,4 +2,10 @@
 package unnamed;
 
 public final class MeasureResult {
+    // TaskDispatcher builds one as a composition stack trace: the frames, innermost first.
+    public final java.util.List frames;
+
+    public MeasureResult(java.util.List frames) {
+        this.frames = frames;
+    }
 }

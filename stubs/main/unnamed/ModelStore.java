@@ -1,18 +1,16 @@
 // Stand-in for androidx.lifecycle's ViewModelStore: the view models of one owner by key.
 package unnamed;
 
-public final class ModelStore {
-    private final java.util.Map<String, Object> models = new java.util.LinkedHashMap<>();
-
+public final class ModelStore extends ViewModelRegistry implements StateHolder {
     public Object get(String key) {
-        return models.get(key);
+        return map.get(key);
     }
 
     public void put(String key, Object model) {
-        models.put(key, model);
+        map.put(key, model);
     }
 
     public void clear() {
-        models.clear();
+        map.clear();
     }
 }

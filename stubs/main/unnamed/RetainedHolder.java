@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class RetainedHolder {
-    public Object value;
+    public StateHolder value;
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface RoundedShape {
+    /** Corner radius in dp (0 for a rectangle). */
+    float radius();
 }

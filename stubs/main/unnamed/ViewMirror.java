@@ -174,7 +174,7 @@ final class ViewMirror {
         }
 
         private static float radiusOf(Object shape) {
-            return shape instanceof ShapeHolder ? ((ShapeHolder) shape).radius : 0.0f;
+            return shape instanceof RoundedShape ? ((RoundedShape) shape).radius() : 0.0f;
         }
     }
 

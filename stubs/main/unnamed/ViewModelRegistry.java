@@ -1,8 +1,8 @@
-// Stand-in for a Compose/androidx internal type, with the members LifecycleObserver uses.
+// Stand-in for androidx.lifecycle's ViewModelStore as ComponentActivity's destroy observer reads it; ModelStore extends it.
 package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class ViewModelRegistry {
-    public LinkedHashMap map;
+public class ViewModelRegistry {
+    public final LinkedHashMap map = new LinkedHashMap();
 }

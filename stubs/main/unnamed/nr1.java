@@ -24,4 +24,9 @@ public final class nr1 {
     public static ModImpl G(Object modifier, float horizontal, float vertical, int mask) {
         return StyleElement.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
+
+    // The suspend function SuspendContinuation2 re-enters; the stand-in has no step left to suspend on, so it completes.
+    public static Object w(Object source, Object state, Object continuation) {
+        return Unit.INSTANCE;
+    }
 }

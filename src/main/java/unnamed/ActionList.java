@@ -68,7 +68,8 @@ public final class ActionList implements ComposeLambda3 {
                 new ContentFunction(-1353722354, new LabelContent(audio != null ? "♪  " + audio : "♪  ВЫБРАТЬ АУДИО ОСТАНОВКИ", 0),
                         false), FormatUtils.ColorAccent);
         SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 6.0f));
-        boolean ready = hasCoordinates && !StringUtils.isBlank((String) stopName.getValue());
+        // Every stop of a route plays its own clip, so a stop is added only with its audio chosen.
+        boolean ready = hasCoordinates && !StringUtils.isBlank((String) stopName.getValue()) && audio != null;
         AppRoot.button(composer, new FormAction(2), ready, new ContentFunction(-1353722355, new ActionHandler(8), false),
                 FormatUtils.colorActive);
         String note = (String) message.getValue();

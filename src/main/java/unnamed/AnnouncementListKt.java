@@ -490,7 +490,7 @@ public abstract class AnnouncementListKt extends FormatUtils {
             }
             ListState routeDirectionIndex$delegate = (ListState) it2;
             Object it3 = composer.nextSlot();
-            Direction initialStops = Direction.FORWARD;
+            List initialStops = EmptyLists.EMPTY;
             if (it3 == empty) {
                 it3 = RoutePackageUtils.createStateRecord(initialStops);
                 composer.updateRememberedValue(it3);

@@ -110,7 +110,9 @@ public final class AppRoot {
         started = true;
         if (context instanceof BaseActivity) {
             backCallback = new BackPressCallback(1, act(AppRootAction.BACK));
-            ((BaseActivity) context).getBackDispatcher().addCallback(context, backCallback);
+            // Registered after the activity's own callback (added at the end of onCreate), so the newer one, this, is asked first.
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() ->
+                    ((BaseActivity) context).getBackDispatcher().addCallback(context, backCallback));
         }
         PermissionRequester notifications = new PermissionRequester(context, granted -> { });
         PermissionRequester location = new PermissionRequester(context, granted ->

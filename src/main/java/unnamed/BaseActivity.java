@@ -19,14 +19,9 @@ public abstract class BaseActivity extends ComponentActivity implements ModelSto
     // Below the launchers' codes, so the two never meet.
     private int nextRequestCode = 1;
 
-    private ModelStore modelStore;
-
-    /** The activity's view-model store, kept for the activity's lifetime. */
+    /** The activity's view-model store, kept for the activity's lifetime (ComponentActivity holds it). */
     public final ModelStore getModelStore() {
-        if (modelStore == null) {
-            modelStore = new ModelStore();
-        }
-        return modelStore;
+        return (ModelStore) getViewStore();
     }
 
     public final BackDispatcher getBackDispatcher() {

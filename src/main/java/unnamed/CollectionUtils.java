@@ -118,4 +118,8 @@ public abstract class CollectionUtils extends BaseUtils {
     public static java.util.List take(int count, Iterable iterable) {
         return kotlin.collections.CollectionsKt.take(iterable, count);
     }
+
+    public static java.util.List plus(java.util.List list, java.util.List other) {
+        return kotlin.collections.CollectionsKt.plus((java.util.Collection) list, (Iterable) other);
+    }
 }

@@ -99,4 +99,9 @@ public final class ComposeCore {
         }
         return null;
     }
+
+    // kotlinx's resumeCancellableWith: an intercepted continuation dispatches itself, any other resumes in place.
+    public static void resumeCancellable(Continuation continuation, Object value) {
+        continuation.resumeWith(value);
+    }
 }

@@ -187,7 +187,7 @@ public final class DeferredPlacement implements Callback {
                   int height = placeable.height;
                   y = provider.aligner.align(height, this.offset, LayoutDirection.Ltr);
                } else {
-                  VerticalBias bias = style.bias;
+                  VerticalBias bias = (VerticalBias) ((LayoutPolicy) style).alignment;
                   float half = (this.offset - placeable.height) / 2.0F;
                   y = Math.round((1.0F + bias.bias) * half);
                }

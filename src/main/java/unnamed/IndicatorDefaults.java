@@ -6,7 +6,7 @@ public abstract class IndicatorDefaults {
     public static final void drawIndicator(Modifier modifier, final Brush brush, final long j, long j2, final ContentFunction content, Composer composer, final int i, final int i2) {
         // Bit 2 of i2 swaps the brush for the default, and bit 8 resolves the colour from j
         // instead of taking j2.
-        Brush copyWithAlpha = (i2 & 2) != 0 ? ComposeUtils2.EmptyLayoutNode : brush;
+        Object copyWithAlpha = (i2 & 2) != 0 ? ComposeUtils2.EmptyLayoutNode : brush;
         long resolvedColor = (i2 & 8) != 0 ? ContentLocals.resolveColor(j, composer) : j2;
         ProvidedLocalValue[] values = new ProvidedLocalValue[2];
         ProvidableLocal providableLocal = ProgressLocal;

@@ -150,4 +150,10 @@ public final class LayoutUtil {
     public static DrawGeometry forRadius(DrawCacheScope scope, float radius) {
         return new DrawGeometry(radius);
     }
+
+    // DrawAction's composable only draws; the stand-in renderer keeps its place with the modifier.
+    public static void drawLayout(DrawContext context, boolean enabled, Layout layout, boolean clipped, long color,
+            float alpha, Modifier modifier, Composer composer, int changed) {
+        WidgetNodes.plain(modifier, composer);
+    }
 }

@@ -87,7 +87,7 @@ public final class LifecycleObserver implements LifecycleEventListener {
                     }
                     StateHolder holder = host.state;
                     if (holder == null) {
-                        StateHolder newHolder = new StateHolder(1);
+                        StateHolder newHolder = new ModelStore();
                         host.state = newHolder;
                     }
                 }

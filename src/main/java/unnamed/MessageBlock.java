@@ -19,7 +19,7 @@ public final class MessageBlock implements ComposeLambda3 {
             return Unit.INSTANCE;
         }
         AppRoot.startColumn(composer, SizeModifiers.fillMaxWidth(ModifierFactory.INSTANCE, 1.0f));
-        AppRoot.text(composer, LicenseHelper.loadLicense(context).typeLabel().toUpperCase(), FormatUtils.colorWarning, MathUtils.sp(14));
+        AppRoot.text(composer, LicenseHelper.loadLicense(context).getName().toUpperCase(), FormatUtils.colorWarning, MathUtils.sp(14));
         AppRoot.text(composer, "Выберите маршрут, чтобы посмотреть его остановки и запустить демонстрацию.", FormatUtils.colorWarning,
                 MathUtils.sp(12));
         AppRoot.endNode(composer);

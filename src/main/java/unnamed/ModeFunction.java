@@ -35,7 +35,7 @@ public final class ModeFunction implements BlockFunction {
                         (ScrollOrientation) orientedState.orientation.getValue() == ScrollOrientation.Vertical);
             }
             case 3: {
-                return ((StateHolder) object2).state.getFloatValue();
+                return ((FloatStateOwner) object2).state.getFloatValue();
             }
             case 2: {
                 return ((MotionType) object2).value;

@@ -1,20 +1,20 @@
 package unnamed;
 
 /**
- * Holds the arguments of one RenderHelper.render call so the same render can be run again later
+ * Holds the arguments of one UnitText.image call so the same render can be run again later
  * with whatever Composer is passed in.
  */
 public final class RenderAction implements BlockFunction {
-    public final RenderScope scope;
+    public final Painter scope;
     public final String tag;
     public final Modifier renderer;
-    public final RenderState state;
+    public final Alignment state;
     public final EnumLookup owner;
     public final float density;
     public final int flags;
     public final int mode;
 
-    public RenderAction(RenderScope scope, String tag, Modifier renderer, RenderState state, EnumLookup owner, float density, int flags, int mode) {
+    public RenderAction(Painter scope, String tag, Modifier renderer, Alignment state, EnumLookup owner, float density, int flags, int mode) {
         this.scope = scope;
         this.tag = tag;
         this.renderer = renderer;
@@ -32,7 +32,7 @@ public final class RenderAction implements BlockFunction {
         // Sets the lowest bit on the stored flags before they go through
         // SizeUtil.updateChangedFlags.
         int changed = SizeUtil.updateChangedFlags(this.flags | 1);
-        RenderHelper.render(this.scope, this.tag, this.renderer, this.state, this.owner, this.density, composer, changed, this.mode);
+        UnitText.image(this.scope, this.tag, this.renderer, this.state, this.owner, this.density, composer, changed, this.mode);
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class StateUpdateAction implements Action {
 				// throws if it is null.
 				List value = (List) primary.getValue();
 				value.getClass();
-				secondary.setValue(new UnmodifiableList(value));
+				secondary.setValue(java.util.Collections.unmodifiableList(value));
 				break;
 			case 4:
 				primary.setValue(null);

@@ -91,7 +91,7 @@ public final class TaskDispatcher implements Action {
                     FocusCoordinator keysArr = listDir.coordinator;
                     // A zero size only logs a warning; the delta is still computed.
                     if (IntSizeUtil.isEqual(keysArr.size, 0L)) {
-                        Logger.warn("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        Diagnostics.warn("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     long focusTarget = 0x8000000080000000L;
                     // The XOR flips the top bit of each 32-bit half of the packed delta.
@@ -142,10 +142,10 @@ public final class TaskDispatcher implements Action {
                 case 3: {
                     Bounds lastFrame;
                     FocusCoordinator currentGroup;
-                    Modifier detachedGroup;
+                    ScrollAnimationState detachedGroup;
                     Layout attachedGroup2;
                     currentGroup = (FocusCoordinator) this.primary;
-                    detachedGroup = (Modifier) this.secondary;
+                    detachedGroup = (ScrollAnimationState) this.secondary;
                     attachedGroup2 = (Layout) this.tertiary;
                     Unit focusManager = Unit.INSTANCE;
                     ChildList attachedGroup = currentGroup.requestQueue;
@@ -183,15 +183,15 @@ public final class TaskDispatcher implements Action {
                     return focusManager;
                 }
                 case 4: {
-                    ActivityHost currentCount;
+                    ClickCallback currentCount;
                     ValueHolder itemsCount;
-                    currentCount = (ActivityHost) this.primary;
+                    currentCount = (ClickCallback) this.primary;
                     String alignment = (String) this.secondary;
                     itemsCount = (ValueHolder) this.tertiary;
                     // The holder is cleared before submitting, so it is already null while submit
                     // runs.
                     itemsCount.setValue(null);
-                    currentCount.submit(alignment);
+                    currentCount.launch(alignment);
                     return Unit.INSTANCE;
                 }
                 case 5: {

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ToggleSyncAction implements Callback {
     public final int mode;
-    public final ToggleHolder state;
+    public final SemanticsBuilder state;
 
-    public ToggleSyncAction(ToggleHolder toggleHolder, int mode) {
+    public ToggleSyncAction(SemanticsBuilder toggleHolder, int mode) {
         this.mode = mode;
         this.state = toggleHolder;
     }
@@ -17,33 +17,33 @@ public final class ToggleSyncAction implements Callback {
         boolean handled = false;
         switch (this.mode) {
             case 0:
-                ToggleEvent toggleEvent = (ToggleEvent) obj;
+                AutofillValueHolder toggleEvent = (AutofillValueHolder) obj;
                 // Non-toggle items are treated as having no value.
                 Boolean toggleValue = toggleEvent.item.isToggle() ? toggleEvent.item.getToggleValue() : null;
                 if (toggleValue != null) {
                     boolean booleanValue = toggleValue.booleanValue();
-                    ToggleHolder toggleHolder = this.state;
+                    SemanticsBuilder toggleHolder = this.state;
                     ToggleState toggleState = ToggleState.Off;
                     ToggleState toggleState2 = ToggleState.On;
                     if (!booleanValue) {
                         toggleState2 = toggleState;
                     }
-                    ToggleUtils.set(toggleHolder, toggleState2);
+                    SemanticsUtils.setToggleableState(toggleHolder, toggleState2);
                     return true;
                 }
                 break;
             default:
-                ToggleEvent toggleEvent2 = (ToggleEvent) obj;
+                AutofillValueHolder toggleEvent2 = (AutofillValueHolder) obj;
                 Boolean toggleValue2 = toggleEvent2.item.isToggle() ? toggleEvent2.item.getToggleValue() : null;
                 if (toggleValue2 != null) {
                     boolean booleanValue2 = toggleValue2.booleanValue();
-                    ToggleHolder toggleHolder2 = this.state;
+                    SemanticsBuilder toggleHolder2 = this.state;
                     ToggleState toggleState3 = ToggleState.Off;
                     ToggleState toggleState4 = ToggleState.On;
                     if (!booleanValue2) {
                         toggleState4 = toggleState3;
                     }
-                    ToggleUtils.set(toggleHolder2, toggleState4);
+                    SemanticsUtils.setToggleableState(toggleHolder2, toggleState4);
                     return true;
                 }
                 break;
