@@ -11,4 +11,9 @@ public class NodeAction implements Invokable {
         this.block = block;
         this.message = message;
     }
+
+    /** Applied to a node as a setter or callback: a view node has nothing to do with it. */
+    public Object invoke(Object node, Object value) {
+        return Unit.INSTANCE;
+    }
 }

@@ -26,6 +26,6 @@ public final class RememberUtil {
     }
 
     public static LayoutPolicy rememberMeasure(Object arrangement, Object alignment, Object composer, int changed) {
-        return LayoutPolicy.row(arrangement, alignment);
+        return LayoutPolicy.column(arrangement, alignment);
     }
 }

@@ -7,7 +7,7 @@ public final class UiNodeCompanion {
     public static final NodeSetterImpl setLocals = NodeSetterImpl.INSTANCE;
     public static final NodeSetterImpl setMeasurePolicy = NodeSetterImpl.INSTANCE;
     public static final NodeSetterImpl setModifier = NodeSetterImpl.INSTANCE;
-    public static final NodeAction keyHashCheck = new NodeAction(null, null, "keyHashCheck");
+    public static final NodeAction keyHashCheck = NodeSetterImpl.INSTANCE;
 
     private UiNodeCompanion() {
     }

@@ -31,9 +31,14 @@ import java.util.List;
  * its focus and text across passes. Dialog nodes are lifted out of the tree into the host's overlay layer.
  */
 final class ViewMirror {
-    private static final int DEFAULT_TEXT_COLOR = 0xFF212121;
+    // Compose's LocalContentColor default when no surface provides one.
+    private static final int DEFAULT_TEXT_COLOR = 0xFF000000;
     // Material 3 baseline colours for buttons that bring none of their own.
     private static final long PRIMARY = ColorUtils.fromArgb(0xFF6750A4L);
+    // Text buttons and dialogs follow the app's dark scheme (Material 3 dark tokens).
+    private static final long TEXT_BUTTON = ColorUtils.fromArgb(0xFFD0BCFFL);
+    private static final long DIALOG_CONTAINER = ColorUtils.fromArgb(0xFF2B2930L);
+    private static final long DIALOG_CONTENT = ColorUtils.fromArgb(0xFFE6E0E9L);
     private static final long ON_PRIMARY = ColorUtils.fromArgb(0xFFFFFFFFL);
     private static final long ON_SURFACE = ColorUtils.fromArgb(0xFF1D1B20L);
 
@@ -253,7 +258,7 @@ final class ViewMirror {
                 slider(node, (SeekBar) view, nv);
                 break;
             case WidgetNodes.FIELD:
-                field(node, (EditText) view, nv);
+                field(node, (EditText) view, nv, in);
                 break;
             case WidgetNodes.IMAGE:
                 image(node, (ImageView) view);
@@ -620,7 +625,7 @@ final class ViewMirror {
             content = enabled ? ON_PRIMARY : ColorUtils.withAlpha(ON_SURFACE, 0.38f);
         } else {
             container = 0L;
-            content = enabled ? PRIMARY : ColorUtils.withAlpha(ON_SURFACE, 0.38f);
+            content = enabled ? TEXT_BUTTON : ColorUtils.withAlpha(DIALOG_CONTENT, 0.38f);
         }
         Mods mods = state(node).mods;
         boolean outlined = "outlined".equals(style);
@@ -722,8 +727,12 @@ final class ViewMirror {
         return field;
     }
 
-    private void field(UiNode node, EditText view, NodeViews nv) {
+    private void field(UiNode node, EditText view, NodeViews nv, Inherit in) {
         view.setTag(node);
+        if (in != null && in.contentColor != 0L) {
+            view.setTextColor(ColorUtils.toArgb(in.contentColor));
+            view.setHintTextColor(ColorUtils.toArgb(ColorUtils.withAlpha(in.contentColor, 0.6f)));
+        }
         nv.updating = true;
         String text = String.valueOf(node.props.get("text"));
         if (!text.contentEquals(view.getText())) {
@@ -788,7 +797,7 @@ final class ViewMirror {
             LinearLayout card = new LinearLayout(context);
             card.setOrientation(LinearLayout.VERTICAL);
             card.setClickable(true);
-            card.setBackground(shape(0xFFFFFFFF, 28.0f, 0.0f, 0));
+            card.setBackground(shape(ColorUtils.toArgb(DIALOG_CONTAINER), 28.0f, 0.0f, 0));
             card.setPadding(px(24), px(24), px(24), px(24));
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
@@ -809,7 +818,7 @@ final class ViewMirror {
         boolean first = true;
         LayoutPolicy column = LayoutPolicy.column(null, BiasAlignment.START);
         for (UiNode child : node.children) {
-            View v = build(child, null, dialogs);
+            View v = build(child, new Inherit(DIALOG_CONTENT, null), dialogs);
             if (v != null) {
                 v.setLayoutParams(params(LayoutPolicy.COLUMN, column, child, first ? 0.0f : 12.0f));
                 views.add(v);

@@ -24,6 +24,7 @@ public final class WidgetNodes {
     private static final int KEY_DIALOG = 0x7e570008;
     private static final int KEY_IMAGE = 0x7e570009;
     private static final int KEY_PLAIN = 0x7e57000a;
+    private static final int KEY_BUTTON_ROW = 0x7e57000b;
     private static final int KEY_SLOT = 0x7e570010;
 
     private WidgetNodes() {
@@ -163,15 +164,20 @@ public final class WidgetNodes {
         close(composer);
     }
 
-    /** AlertDialog: shown by the host as an overlay over the window; tapping outside or back calls onDismiss. */
+    /** AlertDialog: shown by the host as an overlay over the window; tapping outside calls onDismiss. */
     public static void alertDialog(Object onDismiss, Object confirmButton, Object modifier, Object dismissButton,
             Object title, Object text, Object composer) {
         UiNode node = open(composer, KEY_DIALOG, DIALOG, modifier);
         node.props.put("onDismiss", onDismiss);
         content(composer, 0, title);
         content(composer, 1, text);
+        // The buttons sit in one row at the end, dismiss before confirm.
+        UiNode row = open(composer, KEY_BUTTON_ROW, LayoutPolicy.ROW,
+                StyleElement.fill(ModImpl.EMPTY, FillAxis.Horizontal, 1.0f));
+        row.policy = LayoutPolicy.row(new LayoutArrangement(LayoutArrangement.END, 8.0f), BiasAlignment.CENTER_VERTICALLY);
         content(composer, 2, dismissButton);
         content(composer, 3, confirmButton);
+        close(composer);
         close(composer);
     }
 

@@ -1614,7 +1614,7 @@ public abstract class AnnouncementListKt extends FormatUtils {
                         ComposeLambdas.composableLambda(542241008, new StateAction(licenseVisible$delegate, 0), composer),
                         null, null, ComposeCore.qrDialogTitle,
                         ComposeLambdas.composableLambda(-879381045,
-                                new DeviceLicenseContent(identity, bitmap, qrSave, qrShare, licenseState$delegate,
+                                new DeviceLicenseContent(identity, bitmap, qrShare, qrSave, licenseState$delegate,
                                         qrFileName, manualLicenseCode$delegate),
                                 composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);

@@ -56,6 +56,8 @@ public final class AppRoot {
     final SnapshotValue selectedRoute = new SnapshotValue(null, null);
     final SnapshotValue stopsDialog = new SnapshotValue(Boolean.FALSE, null);
     final SnapshotValue deleteTarget = new SnapshotValue(null, null);
+    // Disabled stops live in the route settings file; a change of this count redraws what shows them.
+    final ListState stopsVersion = new ListState(0);
     final SnapshotValue routesMessage = new SnapshotValue(null, null);
     final SnapshotValue logMessage = new SnapshotValue(null, null);
 
@@ -72,6 +74,7 @@ public final class AppRoot {
     final SnapshotValue recoveryFile = new SnapshotValue(null, null);
     final SnapshotValue recoveryPin = new SnapshotValue("", null);
     final SnapshotValue recoveryConfirm = new SnapshotValue("", null);
+    final SnapshotValue recoveryFieldError = new SnapshotValue(null, null);
     private DeviceIdentity identity;
     private String qrData;
     private android.graphics.Bitmap qrBitmap;
@@ -142,6 +145,7 @@ public final class AppRoot {
     }
 
     Map disabledStops() {
+        stopsVersion.getIntValue();
         TransitRoutes route = (TransitRoutes) selectedRoute.getValue();
         return route == null ? Collections.emptyMap() : RouteSettings.loadDisabledStops(context, route.id);
     }
@@ -243,7 +247,7 @@ public final class AppRoot {
         intent.setAction(ACTION_UPDATE_DISABLED_STOPS);
         intent.putExtra("disabled_stop_indexes", indexes);
         context.startService(intent);
-        selectedRoute.setValue(route);
+        stopsVersion.setIntValue(stopsVersion.getIntValue() + 1);
     }
 
     void playTemplate(TemplateItem item) {
@@ -515,8 +519,9 @@ public final class AppRoot {
                 null,
                 new ContentFunction(1310403, new DialogButton(act(AppRootAction.CLOSE_RECOVERY), ComposeCore.labelCancel), false),
                 new ContentFunction(1310404, new ScreenComposables(21), false),
+                // The recovery status already shows under the code; the PIN fields get no second copy of it.
                 new ContentFunction(1310405, new RecoveryContent(codeAndQr, new CreatePinContent(recoveryPin, recoveryConfirm,
-                        recoveryMessage)), false),
+                        recoveryFieldError)), false),
                 null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
     }
 

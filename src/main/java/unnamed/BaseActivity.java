@@ -18,6 +18,7 @@ public abstract class BaseActivity extends ComponentActivity implements ModelSto
     private final SparseArray<Consumer<Map<String, Boolean>>> permissionHandlers = new SparseArray<>();
     // Below the launchers' codes, so the two never meet.
     private int nextRequestCode = 1;
+    private final java.util.ArrayDeque<Runnable> queuedPermissionRequests = new java.util.ArrayDeque<>();
 
     /** The activity's view-model store, kept for the activity's lifetime (ComponentActivity holds it). */
     public final ModelStore getModelStore() {
@@ -44,6 +45,11 @@ public abstract class BaseActivity extends ComponentActivity implements ModelSto
 
     /** Asks for the permissions; onResult gets each permission with whether it was granted. */
     public final void requestPermissionsForResult(String[] permissions, Consumer<Map<String, Boolean>> onResult) {
+        // Android answers a request made while another is on screen with an empty result, so the next waits its turn.
+        if (permissionHandlers.size() > 0) {
+            queuedPermissionRequests.add(() -> requestPermissionsForResult(permissions, onResult));
+            return;
+        }
         int requestCode = nextRequestCode++;
         permissionHandlers.put(requestCode, onResult);
         requestPermissions(permissions, requestCode);
@@ -77,6 +83,10 @@ public abstract class BaseActivity extends ComponentActivity implements ModelSto
                 granted.put(permissions[i], i < grantResults.length && grantResults[i] == 0);
             }
             handler.accept(granted);
+            Runnable next = queuedPermissionRequests.poll();
+            if (next != null) {
+                next.run();
+            }
         }
     }
 

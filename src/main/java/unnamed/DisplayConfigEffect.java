@@ -1,7 +1,7 @@
 package unnamed;
 
 /** While the display settings are shown, each screen the trip publishes for the panel is copied into their state. */
-public final class DisplayConfigEffect implements d40 {
+public final class DisplayConfigEffect implements Callback {
     public final ValueHolder displayConfig;
     public final int kind;
 

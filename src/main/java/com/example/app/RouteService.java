@@ -2301,6 +2301,17 @@ public final class RouteService extends Service implements LocationListener {
                 return 2;
             }
         }
+        return handleStartCommand(intent, startId);
+    }
+
+    /**
+     * The action handlers and the route start that onStartCommand runs once the signature, version,
+     * security and licence checks above have passed.
+     */
+    public final int handleStartCommand(Intent intent, int startId) {
+        Set emptySet = EmptySets.EMPTY;
+        EmptyLists emptyList = EmptyLists.EMPTY;
+        int result = 1;
         String actionName = intent != null ? intent.getAction() : null;
         if (actionName != null) {
             switch (actionName) {
