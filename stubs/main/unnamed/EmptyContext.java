@@ -1,7 +1,7 @@
 // Stand-in for kotlin.coroutines.EmptyCoroutineContext: the context with no elements.
 package unnamed;
 
-public final class EmptyContext implements CoroutineContext {
+public final class EmptyContext implements ContextScope {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     private EmptyContext() {
@@ -20,6 +20,11 @@ public final class EmptyContext implements CoroutineContext {
     @Override
     public Object plus(Object element) {
         return element;
+    }
+
+    @Override
+    public Object fold(FoldOperation operation, Object initial) {
+        return initial;
     }
 
     @Override

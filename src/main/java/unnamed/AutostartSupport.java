@@ -1313,7 +1313,7 @@ public abstract class AutostartSupport {
     }
 
     public static Object runScopedBlock(Object block, Object continuation) {
-        return FnBridge.invoke(block, createScope(EmptyScope.INSTANCE), continuation);
+        return FnBridge.invoke(block, createScope(EmptyContext.INSTANCE), continuation);
     }
 
     public static HandlesViewModel getSavedStateHandles(ComponentActivity activity) {
