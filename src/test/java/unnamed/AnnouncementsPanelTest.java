@@ -18,6 +18,11 @@ import org.robolectric.shadows.ShadowApplication;
 @RunWith(RobolectricTestRunner.class)
 public class AnnouncementsPanelTest {
     @After
+    public void closeTheApp() {
+        AppScreens.close();
+    }
+
+    @After
     public void endTheDemo() {
         AnnouncementPlayer.finish(RuntimeEnvironment.getApplication());
     }

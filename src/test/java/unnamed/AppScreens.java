@@ -54,12 +54,24 @@ final class AppScreens {
         return screens;
     }
 
+    private static ActivityController<MainActivity> last;
+
     /** Creates, starts and resumes MainActivity; the start-up has not run yet (the splash shows). */
     static AppScreens launch() {
+        close();
         // Robolectric keeps static state between tests; a new process would start with no trip or demo running.
         AnnouncementPlayer.finish(org.robolectric.RuntimeEnvironment.getApplication());
         NullSafe.ready = false;
-        return new AppScreens(Robolectric.buildActivity(MainActivity.class).setup());
+        last = Robolectric.buildActivity(MainActivity.class).setup();
+        return new AppScreens(last);
+    }
+
+    /** Destroys the activity last started, so its screen stops following shared state in the tests after it. */
+    static void close() {
+        if (last != null && !last.get().isDestroyed()) {
+            last.pause().stop().destroy();
+        }
+        last = null;
     }
 
     void idle(int seconds) {

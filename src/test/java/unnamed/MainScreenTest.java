@@ -9,6 +9,7 @@ import android.content.Intent;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +18,11 @@ import org.robolectric.RuntimeEnvironment;
 /** The start-up and the main screen: route list, search, stops, the start button. */
 @RunWith(RobolectricTestRunner.class)
 public final class MainScreenTest {
+    @After
+    public void closeTheApp() {
+        AppScreens.close();
+    }
+
     @Test
     public void startUpShowsTheSplashAsksForLocationAndReachesTheEmptyMainScreen() {
         AppScreens app = AppScreens.launch();

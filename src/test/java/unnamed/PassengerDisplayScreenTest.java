@@ -23,8 +23,9 @@ public class PassengerDisplayScreenTest {
     }
 
     @After
-    public void stopTheController() {
+    public void stopTheControllerAndCloseTheScreen() {
         PixelBleController.stop();
+        AppScreens.close();
     }
 
     private static void settle(AppScreens app) throws Exception {

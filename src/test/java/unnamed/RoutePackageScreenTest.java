@@ -15,6 +15,7 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,11 @@ import org.robolectric.shadows.ShadowActivity;
 /** The routes section of the settings: the package card, route creation, route delete and restore. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutePackageScreenTest {
+    @After
+    public void closeTheApp() {
+        AppScreens.close();
+    }
+
     /** The file picker the last click opened returns this file. */
     static void pick(AppScreens app, Uri uri) {
         ShadowActivity.IntentForResult request = shadowOf(app.activity).getNextStartedActivityForResult();

@@ -15,6 +15,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.List;
 import java.util.zip.ZipInputStream;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,11 @@ import org.robolectric.shadows.ShadowActivity;
 /** The automation, diagnostics and service sections of the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceSettingsTest {
+    @After
+    public void closeTheApp() {
+        AppScreens.close();
+    }
+
     /** The document the last click asked for is this one; returns the request. */
     static Intent answer(AppScreens app, Uri document) {
         ShadowActivity.IntentForResult request = shadowOf(app.activity).getNextStartedActivityForResult();

@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.util.Base64;
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,11 @@ import org.robolectric.shadows.ShadowActivity;
 /** The menu, the settings PIN gate (create, enter, lockout, recovery) and the display settings behind it. */
 @RunWith(RobolectricTestRunner.class)
 public final class SettingsPinTest {
+    @After
+    public void closeTheApp() {
+        AppScreens.close();
+    }
+
     @Test
     public void menuListsTheSectionsAndASectionAsksForThePin() {
         AppScreens app = AppScreens.start();

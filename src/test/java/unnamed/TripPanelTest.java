@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +16,11 @@ import org.robolectric.shadows.ShadowApplication;
 /** The trip panel: the demo run and, behind the licence, a real trip's buttons reaching the service. */
 @RunWith(RobolectricTestRunner.class)
 public final class TripPanelTest {
+    @After
+    public void closeTheApp() {
+        AppScreens.close();
+    }
+
     private AppScreens app;
     private ShadowApplication shadowApp;
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.WindowManager;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,6 +13,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The window mode follows kiosk; back closes the top overlay; the menu's exit finishes the activity. */
 @RunWith(RobolectricTestRunner.class)
 public class WindowModeTest {
+    @After
+    public void closeTheApp() {
+        AppScreens.close();
+    }
+
     private static boolean keepsScreenOn(AppScreens app) {
         return (app.activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
     }
