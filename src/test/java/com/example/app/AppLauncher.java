@@ -34,10 +34,16 @@ public final class AppLauncher {
         if (!routePackage.isEmpty()) {
             File source = new File(routePackage);
             if (source.isDirectory()) {
-                File target = RoutePackageUtils.getRoutePackageDir(context);
-                target.mkdirs();
-                for (File file : source.listFiles()) {
-                    java.nio.file.Files.copy(file.toPath(), new File(target, file.getName()).toPath());
+                java.nio.file.Path target = RoutePackageUtils.getRoutePackageDir(context).toPath();
+                try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(source.toPath())) {
+                    for (java.nio.file.Path file : (Iterable<java.nio.file.Path>) files::iterator) {
+                        java.nio.file.Path copy = target.resolve(source.toPath().relativize(file).toString());
+                        if (java.nio.file.Files.isDirectory(file)) {
+                            java.nio.file.Files.createDirectories(copy);
+                        } else {
+                            java.nio.file.Files.copy(file, copy);
+                        }
+                    }
                 }
             } else {
                 System.out.println("package: " + RoutePackageUtils.importRoutePackage(context, android.net.Uri.fromFile(source)));
