@@ -54,13 +54,10 @@ public final class AppLauncher {
         ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
         for (String label : System.getProperty("app.open", "").split("/")) {
             if (!label.isEmpty()) {
-                View target = find(window, label.trim());
-                if (target == null) {
+                if (!unnamed.ComposeHostView.clickText(window, label.trim())) {
                     System.out.println("not on screen: " + label);
                     break;
                 }
-                while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-                target.performClick();
                 ShadowLooper.idleMainLooper(Duration.ofSeconds(2).toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
             }
         }
@@ -76,18 +73,6 @@ public final class AppLauncher {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("window saved: " + png.getAbsolutePath());
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static void print(View view) {
