@@ -657,7 +657,11 @@ final class ViewMirror {
 
     private void switchView(UiNode node, Switch view, NodeViews nv) {
         view.setOnCheckedChangeListener(null);
-        view.setChecked(Boolean.TRUE.equals(node.props.get("checked")));
+        boolean on = Boolean.TRUE.equals(node.props.get("checked"));
+        // Switch.setChecked animates the thumb even when the state stays, so only a change is passed on.
+        if (view.isChecked() != on) {
+            view.setChecked(on);
+        }
         view.setEnabled(Boolean.TRUE.equals(node.props.get("enabled")));
         view.setOnCheckedChangeListener((button, checked) -> {
             Object onChange = node.props.get("onChange");
