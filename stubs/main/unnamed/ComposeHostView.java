@@ -52,10 +52,6 @@ public final class ComposeHostView extends RootView {
         }
     }
 
-    public Composition getComposition() {
-        return composition;
-    }
-
     private void sync() {
         mirror.sync(composition.root, contentLayer, overlayLayer);
     }

@@ -4,13 +4,11 @@ package unnamed;
 public final class ContentFunction implements BlockFunction, ComposeLambda3, ComposableBlock, ComposableBody, s30,
         Lambda1, Lambda2, Lambda3, Visitor, PairFunction {
     public final int key;
-    private final boolean tracked;
     private volatile Object lambda;
 
     public ContentFunction(int key, Object lambda, boolean tracked) {
         this.key = key;
         this.lambda = lambda;
-        this.tracked = tracked;
     }
 
     /** composableLambda / rememberComposableLambda: one instance per call site, holding the latest lambda. */
@@ -32,10 +30,6 @@ public final class ContentFunction implements BlockFunction, ComposeLambda3, Com
 
     public void update(Object lambda) {
         this.lambda = lambda;
-    }
-
-    public boolean isTracked() {
-        return tracked;
     }
 
     @Override

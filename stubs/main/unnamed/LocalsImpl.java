@@ -23,10 +23,6 @@ public final class LocalsImpl implements ComposeScope, LocalMap, TextStyle2, Sco
         return local instanceof LocalKey ? ((LocalKey) local).defaultValue() : null;
     }
 
-    public boolean contains(Object local) {
-        return values.containsKey(local);
-    }
-
     /** A copy with the given LocalKey.Provided values on top. */
     public LocalsImpl with(Object[] provided) {
         Map<Object, Object> next = new HashMap<>(values);

@@ -86,15 +86,4 @@ public class ModImpl implements UiModifier, ModifierChain, SizedModifier, pn0, V
     public boolean isTrue(Callback predicate) {
         return all(predicate);
     }
-
-    /** The last element of the given class, or null. */
-    public final <T> T last(Class<T> type) {
-        T found = null;
-        for (Object element : elements()) {
-            if (type.isInstance(element)) {
-                found = type.cast(element);
-            }
-        }
-        return found;
-    }
 }

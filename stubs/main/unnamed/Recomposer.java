@@ -39,17 +39,6 @@ public final class Recomposer {
         }
     }
 
-    /** Runs a scheduled recomposition now (main thread), if one is pending. */
-    public static void runPending() {
-        synchronized (Recomposer.class) {
-            if (!handler().hasCallbacks(PASS)) {
-                return;
-            }
-            handler().removeCallbacks(PASS);
-        }
-        recomposeAll();
-    }
-
     private static void recomposeAll() {
         List<Composition> live = new ArrayList<>();
         synchronized (Recomposer.class) {
@@ -64,10 +53,6 @@ public final class Recomposer {
         for (Composition c : live) {
             c.recompose();
         }
-    }
-
-    public static synchronized boolean hasPending() {
-        return handler().hasCallbacks(PASS);
     }
 
     private static Handler handler() {

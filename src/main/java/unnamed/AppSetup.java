@@ -39,13 +39,6 @@ public final class AppSetup {
         }
     }
 
-    /**
-     * An insertion-ordered read-only set of the given elements (Kotlin's setOf).
-     */
-    public static java.util.Set setOf(Object[] elements) {
-        return kotlin.collections.SetsKt.setOf(elements);
-    }
-
     // Compose's toStringAsFixed(1) for sizes and offsets.
     public static String formatFloat(float value) {
         return String.format(java.util.Locale.ROOT, "%.1f", value);
