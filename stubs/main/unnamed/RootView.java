@@ -52,7 +52,7 @@ public class RootView extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        showLayoutBounds = SystemPropertyUtils.isShowingLayoutBounds();
+        showLayoutBounds = AutostartSupport.isLayoutDebugEnabled();
         REGISTRY.add(this);
     }
 

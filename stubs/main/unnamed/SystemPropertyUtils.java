@@ -6,12 +6,6 @@ public final class SystemPropertyUtils {
     }
 
     public static boolean isShowingLayoutBounds() {
-        try {
-            Object value = Class.forName("android.os.SystemProperties").getMethod("getBoolean", String.class, boolean.class)
-                    .invoke(null, "debug.layout", false);
-            return Boolean.TRUE.equals(value);
-        } catch (ReflectiveOperationException | RuntimeException unavailable) {
-            return false;
-        }
+        return AutostartSupport.isLayoutDebugEnabled();
     }
 }

@@ -70,16 +70,21 @@ public final class AnnouncementPlayer {
 
     // Restarts the walk from the cursor, unless the demo is held or already finished.
     public static void applyCursor(Context context) {
+        stopWalk();
+        if (!DemoMode.isPaused() && cursor.kind != StopKind.FINISHED) {
+            job = new AnnouncementJob(context);
+            job.start();
+        }
+    }
+
+    // Cancels the walk and releases its player.
+    private static void stopWalk() {
         AnnouncementJob running = job;
         if (running != null) {
             running.cancel(null);
         }
         job = null;
         releasePlayer();
-        if (!DemoMode.isPaused() && cursor.kind != StopKind.FINISHED) {
-            job = new AnnouncementJob(context);
-            job.start();
-        }
     }
 
     /** Shows the cursor's stop in StatusText and on the display preview. */
@@ -118,12 +123,7 @@ public final class AnnouncementPlayer {
         boolean hold = !DemoMode.isPaused();
         DemoMode.pausedState.setValue(hold);
         if (hold) {
-            AnnouncementJob running = job;
-            if (running != null) {
-                running.cancel(null);
-            }
-            job = null;
-            releasePlayer();
+            stopWalk();
         } else {
             applyCursor(context.getApplicationContext());
         }
@@ -131,12 +131,7 @@ public final class AnnouncementPlayer {
 
     /** Ends the demo and clears what it showed. */
     public static void finish(Context context) {
-        AnnouncementJob running = job;
-        if (running != null) {
-            running.cancel(null);
-        }
-        job = null;
-        releasePlayer();
+        stopWalk();
         stops = EmptyLists.EMPTY;
         DemoMode.activeState.setValue(Boolean.FALSE);
         DemoMode.pausedState.setValue(Boolean.FALSE);

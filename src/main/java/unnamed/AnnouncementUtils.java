@@ -51,7 +51,7 @@ public final class AnnouncementUtils {
     }
 
     public static File announcementsFile(Context context) {
-        return new File(new File(context.getFilesDir(), "route_package"), "announcements.json");
+        return new File(RoutePackageUtils.getRoutePackageDir(context), "announcements.json");
     }
 
     /** The installed announcements.json as text, or null when the package has none. */
@@ -99,16 +99,15 @@ public final class AnnouncementUtils {
      * clips were checked when the package was installed (parseAnnouncements), so none is looked up here.
      */
     public static AutoRuleLoad loadAnnouncements(Context context, List routes) {
-        File file = announcementsFile(context);
-        if (!file.isFile()) {
-            return new AutoRuleLoad(Collections.emptyList(), Collections.emptyList());
-        }
         String json;
         try {
-            json = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+            json = readTemplates(context);
         } catch (IOException e) {
             return new AutoRuleLoad(Collections.emptyList(),
                     Collections.singletonList(new AutoRuleWarning(null, "Не удалось прочитать announcements.json")));
+        }
+        if (json == null) {
+            return new AutoRuleLoad(Collections.emptyList(), Collections.emptyList());
         }
         return parseRules(json, null, routes);
     }

@@ -196,14 +196,7 @@ public final class AppRootAction implements Action, Task, Callback, Evaluation {
                 r.exitDialog.setValue(Boolean.FALSE);
                 break;
             case EXIT:
-                r.exitDialog.setValue(Boolean.FALSE);
-                // A trip still running is finished first, so nothing keeps announcing after the app is gone.
-                if (r.tripRunning()) {
-                    r.sendAction(AppRoot.ACTION_FINISH);
-                }
-                if (r.context instanceof Activity) {
-                    ((Activity) r.context).finish();
-                }
+                new ExitConfirmContent(r.tripRunning(), r.context, r.exitDialog, 0).invoke();
                 break;
             case BACK:
                 // Nothing left to close: the press goes on to the activity's own callback.
