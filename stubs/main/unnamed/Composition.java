@@ -32,10 +32,9 @@ public final class Composition {
         return composer;
     }
 
+    /** The host runs the next pass itself (recompose registers the composition). */
     public void setContent(Object content) {
         this.content = content;
-        Recomposer.register(this);
-        Recomposer.invalidate();
     }
 
     /** Called after every pass, once the node tree is complete: the host syncs its views here. */

@@ -982,14 +982,14 @@ public abstract class ComposeUtils2 {
         return new o5(mutableSet);
     }
 
-    /**
-     * The cached handler is replaced when key reports a change or when nothing is cached yet
-     * (vm.a).
-     */
     public static void disposableEffect(Object key, Object effect, Object composer) {
         Effects.disposableEffect(key, effect, composer);
     }
 
+    /**
+     * The cached handler is replaced when key reports a change or when nothing is cached yet
+     * (vm.a).
+     */
     public static final void rememberUpdatedHandler(Object key, d40 handler, bn composer) {
         boolean runUpdate = composer.f(key);
         Object mutableCached = composer.M();
