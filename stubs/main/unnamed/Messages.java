@@ -33,32 +33,27 @@ public final class Messages {
     }
 
     public static String appendAndClose(StringBuilder sb, int value, char close) {
-        sb.append(value);
-        sb.append(close);
-        return sb.toString();
+        return ComposeUtils.appendIntAndChar(sb, value, close);
     }
 
     public static StringBuilder builderWithInt(int value, String prefix, String suffix) {
-        StringBuilder sb = new StringBuilder(prefix);
-        sb.append(value);
-        sb.append(suffix);
-        return sb;
+        return ComposeUtils.buildIntAndStrings(value, prefix, suffix);
     }
 
     public static String concat(String prefix, int value) {
-        return prefix + value;
+        return ComposeUtils.concatStringInt(prefix, value);
     }
 
     public static String concatTwoStrings(String a, String b) {
-        return a + b;
+        return ComposeUtils.concatTwoStrings(a, b);
     }
 
     public static String concatThreeStrings(String a, String b, String c) {
-        return a + b + c;
+        return ComposeUtils.concatThreeStrings(a, b, c);
     }
 
     public static String formatIntAndStrings(int value, String prefix, String suffix) {
-        return prefix + value + suffix;
+        return ComposeUtils.formatIntAndStrings(value, prefix, suffix);
     }
 
     public static IllegalStateException stateError(String message) {

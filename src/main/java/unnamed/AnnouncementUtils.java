@@ -36,18 +36,7 @@ public final class AnnouncementUtils {
      * to cause instead of hiding it.
      */
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) throws IOException {
-        if (closeable == null) {
-            return;
-        }
-        if (cause == null) {
-            closeable.close();
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (Throwable closeFailure) {
-            cause.addSuppressed(closeFailure);
-        }
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
     public static File announcementsFile(Context context) {

@@ -259,61 +259,51 @@ public abstract class ComposeUtils {
         return ((ReadableValue) state).getValue();
     }
 
-    /** One step of a data class's hashCode over a packed colour: (hash + seed) * multiplier. */
     public static int combineHash(int seed, int multiplier, long value) {
-        return (Long.hashCode(value) + seed) * multiplier;
+        return combineLongHash(seed, multiplier, value);
     }
 
     public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
-        StringBuilder sb = new StringBuilder(a);
-        sb.append(b).append(c).append(d).append(e);
-        return sb;
+        return buildFiveStrings(a, b, c, d, e);
     }
 
     public static String labelWithCount(String label, int count) {
-        return label + count;
+        return concatStringInt(label, count);
     }
 
     public static String labelWithRatio(String label, int first, String separator, int second) {
-        return label + first + separator + second;
+        return concatStringIntStringInt(label, first, separator, second);
     }
 
     public static String i(int value, String prefix, String suffix) {
-        return prefix + value + suffix;
+        return formatIntAndStrings(value, prefix, suffix);
     }
 
     public static String j(String prefix, int value) {
-        return prefix + value;
+        return concatStringInt(prefix, value);
     }
 
     public static String concatNumber(int value, String prefix, String suffix) {
-        return prefix + value + suffix;
+        return formatIntAndStrings(value, prefix, suffix);
     }
 
     public static String joinNumber(int value, String prefix, String suffix) {
-        return prefix + value + suffix;
+        return formatIntAndStrings(value, prefix, suffix);
     }
 
     public static String appendFloatAndClose(StringBuilder sb, float value, char close) {
-        sb.append(value);
-        sb.append(close);
-        return sb.toString();
+        return appendFloatAndChar(sb, value, close);
     }
 
     public static String appendAndClose(StringBuilder sb, int value, char close) {
-        sb.append(value);
-        sb.append(close);
-        return sb.toString();
+        return appendIntAndChar(sb, value, close);
     }
 
     public static String appendLast(StringBuilder sb, int value, char close) {
-        sb.append(value);
-        sb.append(close);
-        return sb.toString();
+        return appendIntAndChar(sb, value, close);
     }
 
-    /** One step of a data class's hashCode over a string field. */
     public static int d(int seed, int multiplier, String value) {
-        return (value.hashCode() + seed) * multiplier;
+        return combineStringHash(seed, multiplier, value);
     }
 }
