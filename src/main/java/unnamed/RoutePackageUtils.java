@@ -1407,7 +1407,7 @@ public abstract class RoutePackageUtils {
      */
     public static void checkDuplicateRouteIds(Context context, ArrayList routes) throws FileNotFoundException {
         Iterable manualRoutes = RouteStorageUtils.loadManualRoutes(context);
-        ArrayList manualIds = new ArrayList<>(IterableUtils.sizeOf(manualRoutes));
+        ArrayList manualIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(manualRoutes));
         for (TransitRoutes route : (Iterable<TransitRoutes>) manualRoutes) {
             manualIds.add(route.id);
         }
@@ -1761,7 +1761,7 @@ public abstract class RoutePackageUtils {
             }
         }
         List manualRoutes = RouteStorageUtils.loadManualRoutes(context);
-        ArrayList keptIds = new ArrayList<>(IterableUtils.sizeOf(keptRoutes));
+        ArrayList keptIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(keptRoutes));
         int keptCount = keptRoutes.size();
         for (int index = 0; index < keptCount; index++) {
             keptIds.add(((TransitRoutes) keptRoutes.get(index)).id);
