@@ -42,12 +42,12 @@ public final class AlignmentHolder implements cq, vg, e21 {
     public static final ye SECOND_AXIS_START = new ye(-1.0f);
     public static final ye SECOND_AXIS_CENTER = new ye(0.0f);
     public static final ye SECOND_AXIS_END = new ye(1.0f);
-    public static final ze ALIGNMENT = new ze(0.0f);
-    public static final ye CENTER_HORIZONTALLY = new ye(0.0f);
-    public static final ze CENTER_VERTICALLY = new ze(0.0f);
+    public static final ze ALIGNMENT = FIRST_AXIS_CENTER;
+    public static final ye CENTER_HORIZONTALLY = SECOND_AXIS_CENTER;
+    public static final ze CENTER_VERTICALLY = FIRST_AXIS_CENTER;
     public static final af DEFAULT_ALIGNMENT = TOP_START;
-    public static final ye START = new ye(-1.0f);
-    public static final ze TOP = new ze(-1.0f);
+    public static final ye START = SECOND_AXIS_START;
+    public static final ze TOP = FIRST_AXIS_START;
     public static final af TopStart = TOP_START;
     public static final af topStart = TOP_START;
     public static final af bottomStart = BOTTOM_START;
