@@ -23,8 +23,8 @@ public final class GattCallbackTask implements Runnable {
         DisplayState displayState;
         switch (n) {
             case 0: {
-                // Proceeds only with no pending request, no pending handshake and a known write
-                // characteristic.
+                // Proceeds only while the panel type is unknown, with no pending handshake and a known
+                // write characteristic.
                 if (PixelBleController.gatt != g) {
                     return;
                 }

@@ -2186,7 +2186,6 @@ public final class RouteService extends Service implements LocationListener {
         Throwable failure = Results.exceptionOrNull(signatureKeys);
         Set emptySet = EmptySets.EMPTY;
         Set signatures = (Set) (failure != null ? emptySet : signatureKeys);
-        int result = 1;
         SignatureCheck signatureCheck;
         if (signatures.isEmpty()) {
             signatureCheck = new SignatureCheck("SIGNATURE_UNAVAILABLE", false);
