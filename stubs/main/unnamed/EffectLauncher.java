@@ -5,21 +5,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class EffectLauncher {
-    /**
-     * Whoever runs the app's suspend blocks as coroutines sets this: called as hook(scope, block), it
-     * returns a handle that cancels the run when invoked with no argument. Until then blocks run once
-     * on the main looper as block(scope, null).
-     */
-    public static volatile Object hook;
-
     private EffectLauncher() {
     }
 
+    /**
+     * Runs the block once on the main looper as block(scope, null); the handle, invoked with no
+     * argument, cancels a run not yet started. A block that keeps working stops itself when forgotten.
+     */
     public static Object launch(Object scope, Object block) {
-        Object h = hook;
-        if (h != null) {
-            return FnBridge.invoke(h, scope, block);
-        }
         Handler main = new Handler(Looper.getMainLooper());
         Runnable run = () -> FnBridge.invoke(block, scope, null);
         main.post(run);

@@ -12,11 +12,7 @@ public final class ScopeRunner implements Action {
 
     @Override
     public Object invoke() {
-        if (scope instanceof CompositionCoroutineScope) {
-            ((CompositionCoroutineScope) scope).launch(block);
-        } else {
-            EffectLauncher.launch(scope, block);
-        }
+        ((CompositionCoroutineScope) scope).launch(block);
         return Unit.INSTANCE;
     }
 }

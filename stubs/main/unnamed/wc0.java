@@ -2,22 +2,18 @@
 package unnamed;
 
 public final class wc0 implements RememberObserver {
-    private final Object scope;
+    private final CompositionCoroutineScope scope;
     private final Object block;
     private Object handle;
 
     public wc0(Object scope, Object block) {
-        this.scope = scope;
+        this.scope = (CompositionCoroutineScope) scope;
         this.block = block;
     }
 
     @Override
     public void onRemembered() {
-        if (scope instanceof CompositionCoroutineScope) {
-            handle = ((CompositionCoroutineScope) scope).launch(block);
-        } else {
-            handle = EffectLauncher.launch(scope, block);
-        }
+        handle = scope.launch(block);
     }
 
     @Override
@@ -36,10 +32,6 @@ public final class wc0 implements RememberObserver {
         if (h == null) {
             return;
         }
-        if (scope instanceof CompositionCoroutineScope) {
-            ((CompositionCoroutineScope) scope).cancel(h);
-        } else {
-            EffectLauncher.cancel(h);
-        }
+        scope.cancel(h);
     }
 }
