@@ -169,6 +169,17 @@ public final class AppRoot {
             routes.setValue(Collections.emptyList());
             routesError.setValue(e.getMessage() != null ? e.getMessage() : "Не удалось загрузить routes.json");
         }
+        // The selection follows the reload: a route no longer listed is let go, one still listed is taken as loaded.
+        TransitRoutes chosen = (TransitRoutes) selectedRoute.getValue();
+        if (chosen != null) {
+            TransitRoutes listed = null;
+            for (Object route : routeList()) {
+                if (chosen.id.equals(((TransitRoutes) route).id)) {
+                    listed = (TransitRoutes) route;
+                }
+            }
+            selectedRoute.setValue(listed);
+        }
     }
 
     void importPackage(Uri uri) {
@@ -198,7 +209,6 @@ public final class AppRoot {
         } catch (Exception e) {
             routesMessage.setValue("Ошибка удаления: " + (e.getMessage() != null ? e.getMessage() : "неизвестная ошибка"));
         }
-        selectedRoute.setValue(null);
         reloadRoutes();
     }
 

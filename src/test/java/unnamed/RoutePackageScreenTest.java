@@ -107,15 +107,21 @@ public class RoutePackageScreenTest {
     }
 
     @Test
-    public void deleteARouteAfterConfirmingThenRestoreIt() throws Exception {
+    public void deleteTheSelectedRouteAfterConfirmingThenRestoreIt() throws Exception {
         AppScreens.installRoutes(AppScreens.ROUTES);
         AppScreens app = AppScreens.start();
+        app.click("12 Рынок — Парк");
         app.openSettings("⇆  Управление маршрутами");
         app.click("Удалить");
         assertTrue(app.shows("Удалить маршрут?"));
         app.click("Удалить");
         assertTrue(app.shows("Маршрут «12 Рынок — Парк» удалён"));
         assertNull(app.find("12 Рынок — Парк"));
+        // The deleted route is no longer the one chosen for a trip.
+        app.click("✕");
+        assertFalse(app.shows("Проверьте маршрут перед запуском"));
+        assertTrue(app.shows("7 Вокзал — Университет"));
+        app.openSettings("⇆  Управление маршрутами");
         app.click("ВОССТАНОВИТЬ УДАЛЁННЫЕ (1)");
         assertNotNull(app.find("12 Рынок — Парк"));
         app.click("✕");
