@@ -90,6 +90,9 @@ public final class AppRoot {
     final SnapshotValue announcementsLoaded = new SnapshotValue(Boolean.FALSE, null);
 
     private boolean started;
+    // The route-package and log-export pickers, remembered by the composition.
+    ResultLauncher packagePicker;
+    ResultLauncher logSaver;
     private BackPressCallback backCallback;
 
     AppRoot(Context context) {
@@ -333,6 +336,9 @@ public final class AppRoot {
 
     void compose(Composer composer) {
         startOnce();
+        packagePicker = ResultLauncher.remember(new ResultContract(ResultContract.GET_CONTENT), act(AppRootAction.PACKAGE_PICKED),
+                composer);
+        logSaver = ResultLauncher.remember(new PngMime("application/zip"), act(AppRootAction.LOG_PICKED), composer);
         Object scheme = ThemeProvider.current;
         long background = scheme != null ? ((AppColorScheme) scheme).background() : FormatUtils.ColorPrimary;
         Modifier rootModifier = PaddingUtil.withBackground(SizeModifiers.fillMaxSize, background, ComposeUtils2.EmptyLayoutNode);

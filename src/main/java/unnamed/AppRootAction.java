@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.net.Uri;
 
 /** The root's callbacks handed to the screens; kind picks what a click, a choice or a toggle does. */
@@ -46,6 +44,8 @@ public final class AppRootAction implements Action, Task, Callback, Evaluation {
     static final int CLOSE_SETTINGS = 37;
     static final int CLOSE_RECOVERY = 38;
     static final int RECOVER_PIN = 39;
+    static final int PACKAGE_PICKED = 40;
+    static final int LOG_PICKED = 41;
 
     public final AppRoot root;
     public final int kind;
@@ -128,14 +128,23 @@ public final class AppRootAction implements Action, Task, Callback, Evaluation {
                 r.restoreDeleted();
                 break;
             case LOAD_PACKAGE:
-                launch(new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"), true);
+                r.packagePicker.launch("*/*");
+                break;
+            case PACKAGE_PICKED:
+                if (arg != null) {
+                    r.importPackage((Uri) arg);
+                }
                 break;
             case ROLLBACK_PACKAGE:
                 r.rollbackPackage();
                 break;
             case SAVE_LOG:
-                launch(new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
-                        .setType("application/zip").putExtra(Intent.EXTRA_TITLE, "autoinformer_logs.zip"), false);
+                r.logSaver.launch("autoinformer_logs.zip");
+                break;
+            case LOG_PICKED:
+                if (arg != null) {
+                    r.exportLog((Uri) arg);
+                }
                 break;
             case DELETE_PACKAGE:
                 r.deletePackage();
@@ -238,22 +247,5 @@ public final class AppRootAction implements Action, Task, Callback, Evaluation {
             }
         }
         return Unit.INSTANCE;
-    }
-
-    private void launch(Intent intent, boolean importPackage) {
-        if (!(root.context instanceof BaseActivity)) {
-            return;
-        }
-        ((BaseActivity) root.context).launchForResult(intent, (resultCode, data) -> {
-            Uri uri = data != null ? data.getData() : null;
-            if (resultCode != Activity.RESULT_OK || uri == null) {
-                return;
-            }
-            if (importPackage) {
-                root.importPackage(uri);
-            } else {
-                root.exportLog(uri);
-            }
-        });
     }
 }

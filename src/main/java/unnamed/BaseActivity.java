@@ -5,16 +5,14 @@ import android.util.SparseArray;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
 /**
- * Base of the launcher activity: back presses go to the registered callbacks (the newest enabled one wins), and
- * activity and permission results go back to the launcher that asked for them.
+ * Base of the launcher activity: back presses go to the registered callbacks (the newest enabled one wins), activity
+ * results go back to the screens' launchers, and permission results to the launcher that asked for them.
  */
 public abstract class BaseActivity extends ComponentActivity implements ModelStoreOwner, DefaultFactoryOwner {
     private final BackDispatcher backDispatcher = new BackDispatcher();
-    private final SparseArray<BiConsumer<Integer, Intent>> resultHandlers = new SparseArray<>();
     private final SparseArray<Consumer<Map<String, Boolean>>> permissionHandlers = new SparseArray<>();
     // Below the launchers' codes, so the two never meet.
     private int nextRequestCode = 1;
@@ -36,13 +34,6 @@ public abstract class BaseActivity extends ComponentActivity implements ModelSto
         }
     }
 
-    /** Starts the intent; onResult gets the result code and data when the picked activity returns. */
-    public final void launchForResult(Intent intent, BiConsumer<Integer, Intent> onResult) {
-        int requestCode = nextRequestCode++;
-        resultHandlers.put(requestCode, onResult);
-        startActivityForResult(intent, requestCode);
-    }
-
     /** Asks for the permissions; onResult gets each permission with whether it was granted. */
     public final void requestPermissionsForResult(String[] permissions, Consumer<Map<String, Boolean>> onResult) {
         // Android answers a request made while another is on screen with an empty result, so the next waits its turn.
@@ -58,15 +49,7 @@ public abstract class BaseActivity extends ComponentActivity implements ModelSto
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The screens' launchers take theirs first; the rest are this activity's own requests.
-        if (ResultLauncher.dispatchResult(requestCode, resultCode, data)) {
-            return;
-        }
-        BiConsumer<Integer, Intent> handler = resultHandlers.get(requestCode);
-        if (handler != null) {
-            resultHandlers.remove(requestCode);
-            handler.accept(resultCode, data);
-        }
+        ResultLauncher.dispatchResult(requestCode, resultCode, data);
     }
 
     @Override
