@@ -1752,7 +1752,7 @@ public abstract class FormatUtils {
         Modifier modifier = SizeModifiers.fillMaxWidth(ModifierFactory.INSTANCE, 1.0f);
         ButtonColorSet colors = ButtonDefaults.colors(ColorOnSurface, colorWarning, 0L, 0L, composer, 0xC);
         ComposeWidgets.button(onClick, modifier, true, DpFactory.rounded(12.0f), colors, null, null,
-                ComposeWidgets.composableLambda(1524960162, new MenuItemContent(icon, title, subtitle), composer), composer, 0x30000000, 0x1E0);
+                ComposeWidgets.composableLambda(1524960162, new TitleLambda(icon + "  " + title, 0, subtitle), composer), composer, 0x30000000, 0x1E0);
         SpacerComposable.spacer(composer, SizeModifiers.height(ModifierFactory.INSTANCE, 8.0f));
         composer.endReplaceableGroup(false);
     }

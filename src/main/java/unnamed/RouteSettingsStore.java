@@ -33,16 +33,10 @@ public final class RouteSettingsStore {
 
     /** Written to a .tmp file and renamed, so a crash leaves the old file or the new one. */
     public static void save(Context context, JSONObject settings) {
-        File file = file(context);
-        File tmp = new File(file.getParentFile(), file.getName() + ".tmp");
         try {
-            Files.write(tmp.toPath(), settings.toString(2).getBytes(StandardCharsets.UTF_8));
-        } catch (IOException | JSONException e) {
+            RoutePackageUtils.writeFileAtomically(file(context), settings.toString(2));
+        } catch (Exception e) {
             throw new IllegalStateException("Не удалось сохранить отключённые остановки", e);
-        }
-        file.delete();
-        if (!tmp.renameTo(file)) {
-            throw new IllegalStateException("Не удалось сохранить отключённые остановки");
         }
     }
 }

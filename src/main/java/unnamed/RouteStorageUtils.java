@@ -126,12 +126,10 @@ public final class RouteStorageUtils {
     }
 
     public static void writeRoutes(Context context, JSONObject all) throws JSONException {
-        File file = manualRoutesFile(context);
-        File tmp = new File(file.getParentFile(), file.getName() + ".tmp");
+        String text = all.toString(2);
         try {
-            Files.write(tmp.toPath(), all.toString(2).getBytes(StandardCharsets.UTF_8));
-            Files.move(tmp.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        } catch (IOException e) {
+            RoutePackageUtils.writeFileAtomically(manualRoutesFile(context), text);
+        } catch (Exception e) {
             throw new IllegalStateException("Не удалось сохранить ручные маршруты", e);
         }
     }

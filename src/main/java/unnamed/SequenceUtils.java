@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class SequenceUtils {
@@ -8,10 +7,6 @@ public final class SequenceUtils {
     }
 
     public static List toList(Iterable sequence) {
-        ArrayList list = new ArrayList();
-        for (Object item : sequence) {
-            list.add(item);
-        }
-        return list;
+        return CollectionUtils.toList(sequence);
     }
 }
