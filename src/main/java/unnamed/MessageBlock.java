@@ -3,11 +3,9 @@ package unnamed;
 /** The demo hint on the main screen when no licence is active and no route is chosen yet. */
 public final class MessageBlock implements ComposeLambda3 {
     public final int kind;
-    public final android.content.Context context;
 
     public MessageBlock(int kind, android.content.Context context) {
         this.kind = kind;
-        this.context = context;
     }
 
     @Override
@@ -19,7 +17,8 @@ public final class MessageBlock implements ComposeLambda3 {
             return Unit.INSTANCE;
         }
         AppRoot.startColumn(composer, SizeModifiers.fillMaxWidth(ModifierFactory.INSTANCE, 1.0f));
-        AppRoot.text(composer, LicenseHelper.loadLicense(context).getName().toUpperCase(), FormatUtils.colorWarning, MathUtils.sp(14));
+        // Shown only while no licence is active, so the licence's name is the demo one.
+        AppRoot.text(composer, "ДЕМО-РЕЖИМ", FormatUtils.colorWarning, MathUtils.sp(14));
         AppRoot.text(composer, "Выберите маршрут, чтобы посмотреть его остановки и запустить демонстрацию.", FormatUtils.colorWarning,
                 MathUtils.sp(12));
         AppRoot.endNode(composer);
