@@ -10,7 +10,7 @@ public final class StringUtils {
     }
 
     public static boolean isBlank(String text) {
-        return text.chars().allMatch(Character::isWhitespace);
+        return kotlin.text.StringsKt.isBlank(text);
     }
 
     public static boolean isEmpty(String text) {
@@ -22,11 +22,7 @@ public final class StringUtils {
     }
 
     public static CharSequence trim(String text) {
-        int start = 0;
-        int end = text.length();
-        while (start < end && Character.isWhitespace(text.charAt(start))) start++;
-        while (end > start && Character.isWhitespace(text.charAt(end - 1))) end--;
-        return text.substring(start, end);
+        return kotlin.text.StringsKt.trim((CharSequence) text).toString();
     }
 
     public static CharSequence trimText(String text) {
@@ -95,9 +91,10 @@ public final class StringUtils {
 
     public static List<String> split(String text, char[] delimiters) {
         List<String> parts = new ArrayList<>();
+        String delimiterSet = new String(delimiters);
         int start = 0;
         for (int i = 0; i < text.length(); i++) {
-            if (new String(delimiters).indexOf(text.charAt(i)) != -1) {
+            if (delimiterSet.indexOf(text.charAt(i)) != -1) {
                 parts.add(text.substring(start, i));
                 start = i + 1;
             }
