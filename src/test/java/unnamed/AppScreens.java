@@ -2,7 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -13,6 +17,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Drives MainActivity as a user would: the window's views are found by their texts, tapped and typed into. */
@@ -93,7 +98,15 @@ final class AppScreens {
     }
 
     boolean shows(String text) {
-        return find(text) != null || findContaining(text) != null;
+        return findContaining(text) != null;
+    }
+
+    /** The picker the last click opened returns this document; gives the picker's request. */
+    Intent pick(Uri document) {
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(document));
+        idle(2);
+        return request.intent;
     }
 
     /** Taps the text's nearest clickable view (the text itself or a button around it), then idles. */

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.net.Uri;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -19,7 +16,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 /** The routes section of the settings: the package card, route creation, route delete and restore. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,13 +23,6 @@ public class RoutePackageScreenTest {
     @After
     public void closeTheApp() {
         AppScreens.close();
-    }
-
-    /** The file picker the last click opened returns this file. */
-    static void pick(AppScreens app, Uri uri) {
-        ShadowActivity.IntentForResult request = shadowOf(app.activity).getNextStartedActivityForResult();
-        shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
-        app.idle(2);
     }
 
     @Test
@@ -49,7 +38,7 @@ public class RoutePackageScreenTest {
                     .getBytes(StandardCharsets.UTF_8));
             for (int n = 1; n <= 3; n++) out.putNextEntry(new ZipEntry("audio/s" + n + ".mp3"));
         }
-        pick(app, Uri.fromFile(zip));
+        app.pick(Uri.fromFile(zip));
         assertTrue(app.shows("3 Депо — Аэропорт"));
         app.click("ВОССТАНОВИТЬ ПРЕДЫДУЩУЮ ВЕРСИЮ");
         app.click("Откатить");
@@ -72,7 +61,7 @@ public class RoutePackageScreenTest {
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
             out.putNextEntry(new ZipEntry("audio/s1.mp3"));
         }
-        pick(app, Uri.fromFile(zip));
+        app.pick(Uri.fromFile(zip));
         assertTrue(app.shows("Ошибка загрузки пакета: В ZIP отсутствует routes.json"));
         assertNotNull(app.find("12 Рынок — Парк"));
         assertFalse(app.shows("ВОССТАНОВИТЬ ПРЕДЫДУЩУЮ ВЕРСИЮ"));
@@ -96,7 +85,7 @@ public class RoutePackageScreenTest {
             app.click("♪  ВЫБРАТЬ АУДИО ОСТАНОВКИ");
             File clip = new File(app.activity.getCacheDir(), stop[0] + ".mp3");
             clip.createNewFile();
-            pick(app, Uri.fromFile(clip));
+            app.pick(Uri.fromFile(clip));
             app.click("+  ДОБАВИТЬ ОСТАНОВКУ");
         }
         app.click("СКОПИРОВАТЬ ИЗ ПРЯМОГО В ОБРАТНОМ ПОРЯДКЕ");

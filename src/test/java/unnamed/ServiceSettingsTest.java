@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -19,7 +18,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 /** The automation, diagnostics and service sections of the settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,13 +28,6 @@ public class ServiceSettingsTest {
     }
 
     /** The document the last click asked for is this one; returns the request. */
-    static Intent answer(AppScreens app, Uri document) {
-        ShadowActivity.IntentForResult request = shadowOf(app.activity).getNextStartedActivityForResult();
-        shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(document));
-        app.idle(2);
-        return request.intent;
-    }
-
     /** A document the user creates in the picker: what the app writes to it lands in the returned buffer. */
     static ByteArrayOutputStream created(AppScreens app, Uri document) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -53,7 +44,7 @@ public class ServiceSettingsTest {
         app.click("СОХРАНИТЬ ЖУРНАЛ");
         Uri document = Uri.parse("content://documents/log.zip");
         ByteArrayOutputStream written = created(app, document);
-        assertEquals(Intent.ACTION_CREATE_DOCUMENT, answer(app, document).getAction());
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, app.pick(document).getAction());
         assertTrue(app.shows("Журнал сохранён"));
         ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(written.toByteArray()));
         assertEquals("diagnostics_summary.txt", zip.getNextEntry().getName());
@@ -67,7 +58,7 @@ public class ServiceSettingsTest {
         File licence = new File(app.activity.getCacheDir(), "a.lic");
         java.nio.file.Files.writeString(licence.toPath(), "{\"payload\":\"x\",\"signature\":\"y\"}");
         app.click("ЗАГРУЗИТЬ ЛИЦЕНЗИЮ");
-        answer(app, Uri.fromFile(licence));
+        app.pick(Uri.fromFile(licence));
         assertTrue(app.shows("Файл лицензии повреждён: Некорректная структура файла лицензии"));
         assertTrue(app.shows("ДЕМО-РЕЖИМ"));
 
@@ -75,7 +66,7 @@ public class ServiceSettingsTest {
         app.click("СОХРАНИТЬ QR-КОД");
         Uri document = Uri.parse("content://documents/qr.png");
         ByteArrayOutputStream png = created(app, document);
-        Intent request = answer(app, document);
+        Intent request = app.pick(document);
         assertEquals("image/png", request.getType());
         assertTrue(request.getStringExtra(Intent.EXTRA_TITLE).endsWith("_QR.png"));
         assertTrue(app.shows("QR-код сохранён"));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -16,7 +15,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 /** The menu, the settings PIN gate (create, enter, lockout, recovery) and the display settings behind it. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,9 +91,6 @@ public final class SettingsPinTest {
         app.click("ЗАБЫЛИ PIN?");
         assertTrue(app.shows("Восстановление PIN"));
         app.click("ЗАГРУЗИТЬ RECOVERY-ФАЙЛ");
-        ShadowActivity activity = shadowOf(app.activity);
-        ShadowActivity.IntentForResult picker = activity.getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
         Uri uri = Uri.parse("content://files/recovery.txt");
         byte[] payload = "schemaVersion=1\npurpose=RESET_SETTINGS_PIN".getBytes(StandardCharsets.UTF_8);
         String unsigned = "AUTOINFORMER_SETTINGS_RECOVERY_V1\r\nalgorithm=Ed25519\r\nkeyFingerprint=" + PublicKeySupport.FINGERPRINT
@@ -103,8 +98,7 @@ public final class SettingsPinTest {
                 + "\r\nsignatureBase64Url=" + Base64.encodeToString(new byte[64], 11) + "\r\n";
         shadowOf(app.activity.getContentResolver()).registerInputStream(uri,
                 new ByteArrayInputStream(unsigned.getBytes(StandardCharsets.UTF_8)));
-        activity.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
-        app.idle(1);
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, app.pick(uri).getAction());
         assertTrue(app.shows("Recovery-файл загружен"));
         app.type("Новый PIN", "4321");
         app.type("Повторите PIN", "4321");
