@@ -194,7 +194,7 @@ final class ViewMirror {
         for (UiNode child : root.children) {
             View v = build(child, null, dialogs);
             if (v != null) {
-                v.setLayoutParams(params(LayoutPolicy.BOX, null, child, 0.0f));
+                setParams(v, params(LayoutPolicy.BOX, null, child, 0.0f));
                 views.add(v);
             }
         }
@@ -202,7 +202,7 @@ final class ViewMirror {
         List<View> shown = new ArrayList<>();
         for (int i = 0; i < dialogs.size(); i++) {
             View scrim = buildDialog(dialogs.get(i), dialogs);
-            scrim.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+            setParams(scrim, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
             shown.add(scrim);
         }
@@ -399,7 +399,7 @@ final class ViewMirror {
             nv.outer = new ScrollView(context);
         }
         ScrollView scroll = (ScrollView) nv.outer;
-        view.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        setParams(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         List<View> one = new ArrayList<>();
         one.add(view);
@@ -487,7 +487,7 @@ final class ViewMirror {
             if (v == null) {
                 continue;
             }
-            v.setLayoutParams(params(kind, policy, child, !first && spacing > 0 ? spacing : 0.0f));
+            setParams(v, params(kind, policy, child, !first && spacing > 0 ? spacing : 0.0f));
             views.add(v);
             first = false;
         }
@@ -520,11 +520,28 @@ final class ViewMirror {
             nv.gaps.add(new Space(context));
         }
         View gap = nv.gaps.get(index);
-        gap.setLayoutParams(new LinearLayout.LayoutParams(column ? 1 : 0, column ? 0 : 1, weight));
+        setParams(gap, new LinearLayout.LayoutParams(column ? 1 : 0, column ? 0 : 1, weight));
         return gap;
     }
 
-    private ViewGroup.LayoutParams params(String parentKind, LayoutPolicy parentPolicy, UiNode child, float spacing) {
+    /** setLayoutParams always asks for a new layout, so params equal to the view's current ones are not set again. */
+    private static void setParams(View view, ViewGroup.MarginLayoutParams params) {
+        ViewGroup.LayoutParams old = view.getLayoutParams();
+        if (old == null || old.getClass() != params.getClass() || old.width != params.width || old.height != params.height
+                || !sameMargins((ViewGroup.MarginLayoutParams) old, params)
+                || old instanceof LinearLayout.LayoutParams && (((LinearLayout.LayoutParams) old).weight != ((LinearLayout.LayoutParams) params).weight
+                        || ((LinearLayout.LayoutParams) old).gravity != ((LinearLayout.LayoutParams) params).gravity)
+                || old instanceof FrameLayout.LayoutParams && ((FrameLayout.LayoutParams) old).gravity != ((FrameLayout.LayoutParams) params).gravity) {
+            view.setLayoutParams(params);
+        }
+    }
+
+    private static boolean sameMargins(ViewGroup.MarginLayoutParams a, ViewGroup.MarginLayoutParams b) {
+        return a.leftMargin == b.leftMargin && a.topMargin == b.topMargin && a.rightMargin == b.rightMargin
+                && a.bottomMargin == b.bottomMargin;
+    }
+
+    private ViewGroup.MarginLayoutParams params(String parentKind, LayoutPolicy parentPolicy, UiNode child, float spacing) {
         Mods m = state(child).mods;
         // A spacer or icon has no content to wrap: an axis it does not size is 0, as in Compose.
         boolean empty = WidgetNodes.SPACER.equals(child.kind) || WidgetNodes.PLAIN.equals(child.kind);
@@ -824,7 +841,7 @@ final class ViewMirror {
         for (UiNode child : node.children) {
             View v = build(child, new Inherit(DIALOG_CONTENT, null), dialogs);
             if (v != null) {
-                v.setLayoutParams(params(LayoutPolicy.COLUMN, column, child, first ? 0.0f : 12.0f));
+                setParams(v, params(LayoutPolicy.COLUMN, column, child, first ? 0.0f : 12.0f));
                 views.add(v);
                 first = false;
             }
