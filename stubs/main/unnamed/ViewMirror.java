@@ -437,8 +437,15 @@ final class ViewMirror {
             }
         }
         view.setAlpha(mods.alpha);
-        view.setMinimumWidth(Float.isNaN(mods.minWidth) ? 0 : px(mods.minWidth));
-        view.setMinimumHeight(Float.isNaN(mods.minHeight) ? (view instanceof ButtonLayout ? px(40) : 0) : px(mods.minHeight));
+        // These setters ask for a new layout even when nothing changes, so only a change is passed on.
+        int minWidth = Float.isNaN(mods.minWidth) ? 0 : px(mods.minWidth);
+        int minHeight = Float.isNaN(mods.minHeight) ? (view instanceof ButtonLayout ? px(40) : 0) : px(mods.minHeight);
+        if (view.getMinimumWidth() != minWidth) {
+            view.setMinimumWidth(minWidth);
+        }
+        if (view.getMinimumHeight() != minHeight) {
+            view.setMinimumHeight(minHeight);
+        }
         if (click != null) {
             view.setOnClickListener(click);
         } else if (!(view instanceof ButtonLayout) && !(view instanceof TextView) && view.hasOnClickListeners()) {
@@ -616,7 +623,9 @@ final class ViewMirror {
         int gravity = (Integer) node.props.get("gravity");
         view.setGravity(gravity < 0 ? Gravity.START | Gravity.TOP : gravity | Gravity.TOP);
         int maxLines = (Integer) node.props.get("maxLines");
-        view.setMaxLines(maxLines > 0 ? maxLines : Integer.MAX_VALUE);
+        if (view.getMaxLines() != (maxLines > 0 ? maxLines : Integer.MAX_VALUE)) {
+            view.setMaxLines(maxLines > 0 ? maxLines : Integer.MAX_VALUE);
+        }
         if (in != null && in.click != null && state(node).mods.click == null) {
             view.setOnClickListener(in.click);
         } else if (state(node).mods.click == null) {
