@@ -13,7 +13,9 @@ public final class FnBridge {
     // Preferred when a class declares more than one method of the arity asked for.
     private static final List<String> NAMES = Arrays.asList("invoke", "f", "c", "g", "a", "apply", "call", "run", "get",
             "execute", "render", "renderScreen", "visit", "runAction", "applyToggle", "invokeSuspend");
-    private static final ConcurrentHashMap<String, Method> CACHE = new ConcurrentHashMap<>();
+    // What find resolved per class and arity; NONE where the class declares no such method.
+    private static final ConcurrentHashMap<String, Object> CACHE = new ConcurrentHashMap<>();
+    private static final Object NONE = new Object();
 
     private FnBridge() {
     }
@@ -66,9 +68,9 @@ public final class FnBridge {
 
     private static Method find(Class<?> type, int arity) {
         String key = type.getName() + '/' + arity;
-        Method cached = CACHE.get(key);
+        Object cached = CACHE.get(key);
         if (cached != null) {
-            return cached;
+            return cached == NONE ? null : (Method) cached;
         }
         List<Method> found = new ArrayList<>();
         // Only the class chain: the interfaces' default alias methods would route back here.
@@ -85,6 +87,7 @@ public final class FnBridge {
             }
         }
         if (found.isEmpty()) {
+            CACHE.put(key, NONE);
             return null;
         }
         Method best = found.get(0);
