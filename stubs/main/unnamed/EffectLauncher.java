@@ -9,14 +9,19 @@ public final class EffectLauncher {
     }
 
     /**
-     * Runs the block once on the main looper as block(scope, null); the handle, invoked with no
-     * argument, cancels a run not yet started. A block that keeps working stops itself when forgotten.
+     * Runs the block once on the main looper as block(scope, job); the handle, invoked with no
+     * argument, cancels the run: one not yet started never starts, and a block that keeps working
+     * stops once it sees its job inactive.
      */
     public static Object launch(Object scope, Object block) {
         Handler main = new Handler(Looper.getMainLooper());
-        Runnable run = () -> FnBridge.invoke(block, scope, null);
+        Job job = new Job();
+        Runnable run = () -> FnBridge.invoke(block, scope, job);
         main.post(run);
-        return (Runnable) () -> main.removeCallbacks(run);
+        return (Runnable) () -> {
+            main.removeCallbacks(run);
+            job.cancel();
+        };
     }
 
     public static void cancel(Object handle) {

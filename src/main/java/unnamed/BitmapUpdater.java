@@ -5,9 +5,10 @@ import android.os.Looper;
 
 /**
  * Scrolls the display preview: while the text is wider than the panel, the frame advances one pixel step at the panel's
- * speed (the test speed in test mode) through its cycle. It stops when the preview leaves or a new text takes over.
+ * speed (the test speed in test mode) through its cycle; in test mode only while the test plays. It runs as long as its
+ * effect: leaving the preview or a new text cancels it.
  */
-public final class BitmapUpdater implements BlockFunction, RememberObserver {
+public final class BitmapUpdater implements BlockFunction {
     public final boolean needsScroll;
     public final int cycle;
     public final TextEffect effect;
@@ -18,7 +19,6 @@ public final class BitmapUpdater implements BlockFunction, RememberObserver {
     public final Settings2 testSpeed;
     public final Object continuation;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable step = this::step;
 
     public BitmapUpdater(boolean needsScroll, int cycle, TextEffect effect, DisplayConfig config, ValueHolder useTestSettings,
             ValueHolder testPlaying, ListState scrollOffset, Settings2 testSpeed, Object continuation) {
@@ -35,9 +35,9 @@ public final class BitmapUpdater implements BlockFunction, RememberObserver {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        handler.removeCallbacks(step);
-        if (needsScroll && cycle > 0) {
-            handler.postDelayed(step, stepMillis());
+        boolean testStopped = Boolean.TRUE.equals(useTestSettings.getValue()) && !Boolean.TRUE.equals(testPlaying.getValue());
+        if (needsScroll && cycle > 0 && !testStopped) {
+            handler.postDelayed(new Step((Job) continuation), stepMillis());
         }
         return Unit.INSTANCE;
     }
@@ -47,22 +47,20 @@ public final class BitmapUpdater implements BlockFunction, RememberObserver {
         return Math.max(16L, millis);
     }
 
-    private void step() {
-        scrollOffset.setIntValue((scrollOffset.getIntValue() + 1) % cycle);
-        handler.postDelayed(step, stepMillis());
-    }
+    /** One run of the effect: steps until its job is cancelled. */
+    private final class Step implements Runnable {
+        private final Job job;
 
-    @Override
-    public void onRemembered() {
-    }
+        Step(Job job) {
+            this.job = job;
+        }
 
-    @Override
-    public void onForgotten() {
-        handler.removeCallbacks(step);
-    }
-
-    @Override
-    public void onAbandoned() {
-        handler.removeCallbacks(step);
+        @Override
+        public void run() {
+            if (job.isActive()) {
+                scrollOffset.setIntValue((scrollOffset.getIntValue() + 1) % cycle);
+                handler.postDelayed(this, stepMillis());
+            }
+        }
     }
 }

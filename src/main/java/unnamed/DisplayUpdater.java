@@ -5,9 +5,9 @@ import android.os.Looper;
 
 /**
  * Moves the arrows of the arrival screen in the display preview: the tick advances while the shown screen is an
- * arrival, and stops when the preview leaves or another screen takes over.
+ * arrival (in test mode only while the test plays), as long as its run: leaving the preview or another screen cancels it.
  */
-public final class DisplayUpdater implements BlockFunction, RememberObserver {
+public final class DisplayUpdater implements BlockFunction {
     private static final long ARROW_STEP_MILLIS = 300L;
 
     public final DisplayConfig config;
@@ -17,7 +17,6 @@ public final class DisplayUpdater implements BlockFunction, RememberObserver {
     public final Object continuation;
     public final int kind;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable step = this::step;
 
     public DisplayUpdater(DisplayConfig config, ValueHolder useTestSettings, ValueHolder testPlaying, ListState tick, Object continuation,
             int kind) {
@@ -31,29 +30,27 @@ public final class DisplayUpdater implements BlockFunction, RememberObserver {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        handler.removeCallbacks(step);
-        if (config.mode == DisplayMode.ARRIVAL) {
-            handler.postDelayed(step, ARROW_STEP_MILLIS);
+        boolean testStopped = Boolean.TRUE.equals(useTestSettings.getValue()) && !Boolean.TRUE.equals(testPlaying.getValue());
+        if (config.mode == DisplayMode.ARRIVAL && !testStopped) {
+            handler.postDelayed(new Step((Job) continuation), ARROW_STEP_MILLIS);
         }
         return Unit.INSTANCE;
     }
 
-    private void step() {
-        tick.setIntValue((tick.getIntValue() + 1) % 10000);
-        handler.postDelayed(step, ARROW_STEP_MILLIS);
-    }
+    /** One run: ticks until its job is cancelled. */
+    private final class Step implements Runnable {
+        private final Job job;
 
-    @Override
-    public void onRemembered() {
-    }
+        Step(Job job) {
+            this.job = job;
+        }
 
-    @Override
-    public void onForgotten() {
-        handler.removeCallbacks(step);
-    }
-
-    @Override
-    public void onAbandoned() {
-        handler.removeCallbacks(step);
+        @Override
+        public void run() {
+            if (job.isActive()) {
+                tick.setIntValue((tick.getIntValue() + 1) % 10000);
+                handler.postDelayed(this, ARROW_STEP_MILLIS);
+            }
+        }
     }
 }

@@ -1,14 +1,25 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The display settings' panel card: refused in DEMO; behind the licence, permission, scan, connect and status. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +73,59 @@ public class PassengerDisplayScreenTest {
         app.click("ОТКЛЮЧИТЬ");
         settle(app);
         assertTrue(app.shows("● ТАБЛО НЕ ПОДКЛЮЧЕНО"));
+    }
+
+    /** The preview's pixels, the top half (the header) or all of them. */
+    private static int[] preview(AppScreens app, boolean headerOnly) {
+        ImageView image = findPreview(app.window());
+        Bitmap frame = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        int rows = headerOnly ? frame.getHeight() / 2 : frame.getHeight();
+        int[] pixels = new int[frame.getWidth() * rows];
+        frame.getPixels(pixels, 0, frame.getWidth(), 0, 0, frame.getWidth(), rows);
+        return pixels;
+    }
+
+    private static ImageView findPreview(View view) {
+        if (view instanceof ImageView && "Предпросмотр табло".contentEquals(view.getContentDescription())) return (ImageView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ImageView found = findPreview(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void manualTestPreviewScrollsAndCyclesTheArrowsWhilePlaying() {
+        AppScreens app = AppScreens.start();
+        app.answerPermissions(false);
+        app.answerPermissions(false);
+        app.openSettings("▣  Табло");
+        app.click("ТЕСТ ТАБЛО");
+        app.click("ПОКАЗАТЬ");
+        int[] before = preview(app, false);
+        for (int second = 0; second < 3; second++) {
+            app.idle(1);
+            int[] now = preview(app, false);
+            assertFalse("the preview stopped after " + second + " s", Arrays.equals(before, now));
+            before = now;
+        }
+        app.click("СТОП");
+        int[] stopped = preview(app, false);
+        app.idle(2);
+        assertArrayEquals(stopped, preview(app, false));
+        app.click("ПОКАЗАТЬ");
+        app.idle(1);
+        assertFalse(Arrays.equals(stopped, preview(app, false)));
+
+        app.click("Остановка");
+        Set<List<Integer>> headers = new HashSet<>();
+        for (int step = 0; step < 8; step++) {
+            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+            headers.add(Arrays.stream(preview(app, true)).boxed().toList());
+        }
+        // "ОСТАНОВКА" with 0 to 3 arrows on each side.
+        assertEquals(4, headers.size());
     }
 }
