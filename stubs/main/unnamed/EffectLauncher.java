@@ -3,6 +3,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import java.util.function.LongSupplier;
 
 public final class EffectLauncher {
     private EffectLauncher() {
@@ -22,6 +23,23 @@ public final class EffectLauncher {
             main.removeCallbacks(run);
             job.cancel();
         };
+    }
+
+    /**
+     * A launched block's `while (isActive) { delay(millis); step() }`: runs step on the main looper after each
+     * delay until the job the block was launched with is cancelled.
+     */
+    public static void repeatWhileActive(Object job, LongSupplier delayMillis, Runnable step) {
+        Handler main = new Handler(Looper.getMainLooper());
+        main.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (((Job) job).isActive()) {
+                    step.run();
+                    main.postDelayed(this, delayMillis.getAsLong());
+                }
+            }
+        }, delayMillis.getAsLong());
     }
 
     public static void cancel(Object handle) {

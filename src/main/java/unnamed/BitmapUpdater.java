@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-
 /**
  * Scrolls the display preview: while the text is wider than the panel, the frame advances one pixel step at the panel's
  * speed (the test speed in test mode) through its cycle; in test mode only while the test plays. It runs as long as its
@@ -18,7 +15,6 @@ public final class BitmapUpdater implements BlockFunction {
     public final ListState scrollOffset;
     public final Settings2 testSpeed;
     public final Object continuation;
-    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public BitmapUpdater(boolean needsScroll, int cycle, TextEffect effect, DisplayConfig config, ValueHolder useTestSettings,
             ValueHolder testPlaying, ListState scrollOffset, Settings2 testSpeed, Object continuation) {
@@ -37,7 +33,7 @@ public final class BitmapUpdater implements BlockFunction {
     public Object invoke(Object scope, Object continuation) {
         boolean testStopped = Boolean.TRUE.equals(useTestSettings.getValue()) && !Boolean.TRUE.equals(testPlaying.getValue());
         if (needsScroll && cycle > 0 && !testStopped) {
-            handler.postDelayed(new Step((Job) continuation), stepMillis());
+            EffectLauncher.repeatWhileActive(continuation, this::stepMillis, () -> scrollOffset.setIntValue((scrollOffset.getIntValue() + 1) % cycle));
         }
         return Unit.INSTANCE;
     }
@@ -45,22 +41,5 @@ public final class BitmapUpdater implements BlockFunction {
     private long stepMillis() {
         long millis = Boolean.TRUE.equals(useTestSettings.getValue()) ? (long) testSpeed.getFloatValue() : PixelBleController.scrollDelayMs;
         return Math.max(16L, millis);
-    }
-
-    /** One run of the effect: steps until its job is cancelled. */
-    private final class Step implements Runnable {
-        private final Job job;
-
-        Step(Job job) {
-            this.job = job;
-        }
-
-        @Override
-        public void run() {
-            if (job.isActive()) {
-                scrollOffset.setIntValue((scrollOffset.getIntValue() + 1) % cycle);
-                handler.postDelayed(this, stepMillis());
-            }
-        }
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-
 /**
  * Moves the arrows of the arrival screen in the display preview: the tick advances while the shown screen is an
  * arrival (in test mode only while the test plays), as long as its run: leaving the preview or another screen cancels it.
@@ -16,7 +13,6 @@ public final class DisplayUpdater implements BlockFunction {
     public final ListState tick;
     public final Object continuation;
     public final int kind;
-    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public DisplayUpdater(DisplayConfig config, ValueHolder useTestSettings, ValueHolder testPlaying, ListState tick, Object continuation,
             int kind) {
@@ -32,25 +28,8 @@ public final class DisplayUpdater implements BlockFunction {
     public Object invoke(Object scope, Object continuation) {
         boolean testStopped = Boolean.TRUE.equals(useTestSettings.getValue()) && !Boolean.TRUE.equals(testPlaying.getValue());
         if (config.mode == DisplayMode.ARRIVAL && !testStopped) {
-            handler.postDelayed(new Step((Job) continuation), ARROW_STEP_MILLIS);
+            EffectLauncher.repeatWhileActive(continuation, () -> ARROW_STEP_MILLIS, () -> tick.setIntValue((tick.getIntValue() + 1) % 10000));
         }
         return Unit.INSTANCE;
-    }
-
-    /** One run: ticks until its job is cancelled. */
-    private final class Step implements Runnable {
-        private final Job job;
-
-        Step(Job job) {
-            this.job = job;
-        }
-
-        @Override
-        public void run() {
-            if (job.isActive()) {
-                tick.setIntValue((tick.getIntValue() + 1) % 10000);
-                handler.postDelayed(this, ARROW_STEP_MILLIS);
-            }
-        }
     }
 }
