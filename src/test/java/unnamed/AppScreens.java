@@ -268,7 +268,7 @@ final class AppScreens {
         return null;
     }
 
-    private static <T extends View> void collect(View view, Class<T> type, List<T> out) {
+    static <T extends View> void collect(View view, Class<T> type, List<T> out) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (type.isInstance(view)) out.add(type.cast(view));
         if (view instanceof ViewGroup) {

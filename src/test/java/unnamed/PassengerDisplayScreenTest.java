@@ -7,9 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -77,23 +76,14 @@ public class PassengerDisplayScreenTest {
 
     /** The preview's pixels, the top half (the header) or all of them. */
     private static int[] preview(AppScreens app, boolean headerOnly) {
-        ImageView image = findPreview(app.window());
+        List<ImageView> images = new ArrayList<>();
+        AppScreens.collect(app.window(), ImageView.class, images);
+        ImageView image = images.stream().filter(view -> "Предпросмотр табло".contentEquals(view.getContentDescription())).findFirst().orElseThrow();
         Bitmap frame = ((BitmapDrawable) image.getDrawable()).getBitmap();
         int rows = headerOnly ? frame.getHeight() / 2 : frame.getHeight();
         int[] pixels = new int[frame.getWidth() * rows];
         frame.getPixels(pixels, 0, frame.getWidth(), 0, 0, frame.getWidth(), rows);
         return pixels;
-    }
-
-    private static ImageView findPreview(View view) {
-        if (view instanceof ImageView && "Предпросмотр табло".contentEquals(view.getContentDescription())) return (ImageView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ImageView found = findPreview(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test
