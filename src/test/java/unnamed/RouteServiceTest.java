@@ -154,6 +154,18 @@ public class RouteServiceTest {
     }
 
     @Test
+    public void aRouteStartAfterTheRoutesFailedToLoadStopsWithoutAskingForGps() throws Exception {
+        Files.write(new File(RoutePackageUtils.getRoutePackageDir(app), "routes.json").toPath(), "{".getBytes(StandardCharsets.UTF_8));
+        RouteService broken = Robolectric.buildService(RouteService.class).create().get();
+        assertEquals("Ошибка загрузки маршрутов", StatusText.routeStatus.getValue());
+
+        broken.handleStartCommand(new Intent(app, RouteService.class).putExtra("route_id", "r1"), 1);
+
+        assertEquals("Маршрут не найден", StatusText.routeStatus.getValue());
+        assertTrue(shadowOf(broken).isStoppedBySelf());
+    }
+
+    @Test
     public void gpsFixesDetermineTheDirection() throws Exception {
         RouteService service = activeTrip();
 

@@ -2746,7 +2746,7 @@ public final class RouteService extends Service implements LocationListener {
         }
         // GPS is started once per service. A failed start is retried 3 s later through
         // scheduleGpsRetry.
-        if (!trackingStarted && !(trackingStarted = startGps())) {
+        if (this.locationManager != null && !trackingStarted && !(trackingStarted = startGps())) {
             scheduleGpsRetry();
         }
         return 1;
