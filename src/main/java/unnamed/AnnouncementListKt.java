@@ -1036,10 +1036,11 @@ public abstract class AnnouncementListKt extends FormatUtils {
         // changedInstance compares by reference. Mutating the same list in place does not count as
         // a change; only passing a new list instance does.
         $dirty |= composer.changedInstance(announcementsByBlock) ? 536870912 : 268435456;
-        // 0x6c00 presets both low bits of slots 3 and 4 (0x400|0x800 and 0x2000|0x4000), the slots
-        // of onAnnouncementClick and pinTestAction. Their unchanged bit is therefore always set,
-        // so a change to only those two callbacks never defeats the skip check below.
-        int $dirty2 = 0x6c00 | (composer.changedInstance(customAnnouncements) ? 4 : 2)
+        // Slots 3 and 4 hold onAnnouncementClick and pinTestAction, checked by instance like the
+        // other callbacks, so a change to either one defeats the skip check below.
+        int $dirty2 = (composer.changedInstance(onAnnouncementClick) ? 2048 : 1024)
+                | (composer.changedInstance(pinTestAction) ? 16384 : 8192)
+                | (composer.changedInstance(customAnnouncements) ? 4 : 2)
                 | (composer.changed(ptCtrlMode) ? 32 : 16) | (composer.changed(kioskMode) ? 256 : 128)
                 | (composer.changedInstance(onCustomAnnouncementClick) ? 131072 : 65536)
                 | (composer.changedInstance(ctrlAction) ? 1048576 : 524288)
