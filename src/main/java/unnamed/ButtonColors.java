@@ -57,9 +57,9 @@ public final class ButtonColors implements ButtonColorSet {
 
     public final long selectColor(boolean enabled, boolean pressed) {
         if (enabled) {
-            return pressed ? this.enabledContainer : this.disabledContainer;
+            return pressed ? this.pressedContainer : this.enabledContainer;
         }
-        return pressed ? this.pressedContainer : this.focusedContainer;
+        return this.disabledContainer;
     }
 
     public final boolean equals(Object other) {
