@@ -91,7 +91,7 @@ public abstract class CollectionUtils extends BaseUtils {
     /** joinToString with its defaults for what the call leaves null; transform may be null. */
     public static String join(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
             kotlin.jvm.functions.Function1 transform, int mask) {
-        return kotlin.collections.CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix,
+        return kotlin.collections.CollectionsKt.joinToString(iterable, separator == null ? ", " : separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, "...", transform);
     }
 
