@@ -37,13 +37,13 @@ public final class ManualStopDraft {
 
         // Double.compare and Float.compare count NaN as equal to NaN and 0.0 as different from
         // -0.0.
-        return DateUtils.safeEquals(name, other.name) && Double.compare(latitude, other.latitude) == 0 && Double.compare(longitude, other.longitude) == 0 && audioName.equals(other.audioName) && Float.compare(triggerRadiusMeters, other.triggerRadiusMeters) == 0;
+        return DateUtils.safeEquals(name, other.name) && Double.compare(latitude, other.latitude) == 0 && Double.compare(longitude, other.longitude) == 0 && DateUtils.safeEquals(audioName, other.audioName) && Float.compare(triggerRadiusMeters, other.triggerRadiusMeters) == 0;
     }
 
     @Override
     public final int hashCode() {
         // Uses the same five fields as equals; keep the two in step when fields change.
-        return Float.hashCode(triggerRadiusMeters) + ComposeUtils.combineStringHash(HashUtils.combineDoubleHash(longitude, HashUtils.combineDoubleHash(latitude, name.hashCode() * 31, 31), 31), 31, audioName);
+        return Float.hashCode(triggerRadiusMeters) + ComposeUtils.combineStringHash(HashUtils.combineDoubleHash(longitude, HashUtils.combineDoubleHash(latitude, name.hashCode() * 31, 31), 31), 31, audioName == null ? "" : audioName);
     }
 
     @Override
