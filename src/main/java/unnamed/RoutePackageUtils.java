@@ -634,13 +634,14 @@ public abstract class RoutePackageUtils {
                             }
                         }
                         try {
+                            // loadRoutes reparses the package that is now live, so an error it
+                            // raises is still undone below.
+                            List loaded = loadRoutes(context);
                             // Deleting the rollback temp folder discards the package that was live
                             // before, so nothing after this point can bring it back.
                             new File(context.getFilesDir(), "routes_imported.json").delete();
                             FileUtils.deleteRecursively(currentTmpDir);
-                            // loadRoutes reparses the package that is now live, so an error it
-                            // raises is still undone below.
-                            return loadRoutes(context);
+                            return loaded;
                         } catch (Exception e) {
                             failure = e;
                         }
@@ -2976,9 +2977,16 @@ public abstract class RoutePackageUtils {
                             RouteSettingsStore.save(context, settings);
                         }
                         ArrayList mergedRoutes = mergeRoutes(context, routes);
-                        // The diff compares only the id lists from before and after the import;
-                        // route contents are not compared.
-                        RouteDiff diff = RouteDiffs.diff(oldIds, newIds);
+                        // The diff compares only id lists; old ids missing from the import stay
+                        // installed, so only those also imported enter it. Route contents are not
+                        // compared.
+                        ArrayList importedOldIds = new ArrayList<>();
+                        for (Object id : oldIds) {
+                            if (newIdSet.contains(id)) {
+                                importedOldIds.add(id);
+                            }
+                        }
+                        RouteDiff diff = RouteDiffs.diff(importedOldIds, newIds);
                         FileUtils.deleteRecursively(importDir);
                         return new ImportResult(mergedRoutes, diff.added, diff.replaced, diff.removed, restoredCount, info, backedUp);
                     } catch (Exception e) {
