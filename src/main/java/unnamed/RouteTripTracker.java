@@ -49,7 +49,7 @@ public final class RouteTripTracker {
         arrayList.removeIf(event -> !linkedHashSet.contains(((StopEvent) event).ruleId));
         for (AutoRule tripRule2 : (List<AutoRule>) this.trips) {
             tripStates.putIfAbsent(tripRule2.id, new RuleState());
-            tripEnabled.putIfAbsent(tripRule2.id, Boolean.TRUE);
+            tripEnabled.putIfAbsent(tripRule2.id, Boolean.valueOf(tripRule2.enabledByDefault));
         }
     }
 
@@ -100,9 +100,9 @@ public final class RouteTripTracker {
     }
 
     public final boolean isTripActive(AutoRule tripRule) {
-        // A rule missing from tripEnabled counts as enabled. A null required route or direction
-        // matches any trip.
-        if (!tripRule.enabledByDefault || !((Boolean) this.tripEnabled.getOrDefault(tripRule.id, Boolean.TRUE)).booleanValue()) {
+        // A rule missing from tripEnabled uses its enabledByDefault flag. A null required route or
+        // direction matches any trip.
+        if (!((Boolean) this.tripEnabled.getOrDefault(tripRule.id, Boolean.valueOf(tripRule.enabledByDefault))).booleanValue()) {
             return false;
         }
         ActiveTrip activeTrip = this.currentRoute;

@@ -93,6 +93,15 @@ public class RouteTripTrackerTest {
     }
 
     @Test
+    public void ruleOffByDefaultFiresOnceTheDriverSwitchesItOn() {
+        AutoRule optional = new AutoRule("ad", "ad", "stop", RuleCategory.INFORMATION, "r1", "forward",
+                new AfterTripStart(0L), false, false, true);
+        RouteTripTracker engine = new RouteTripTracker(Collections.singletonList(optional), 50F);
+        assertTrue(engine.setTripEnabled("ad", true));
+        assertFired(engine.startTrip("trip", "forward", 1000L, "r1"), "ad", EventType.AFTER_TRIP_START);
+    }
+
+    @Test
     public void restoringASnapshotWithBadFieldsIsRefusedWithEveryFault() {
         RouteTripTracker engine = started(rule("welcome", new AfterTripStart(5000L)));
         AutoTripState bad = new AutoTripState(2, "trip", "r1", "forward", 1000L, 900L, 2000L, 0L,

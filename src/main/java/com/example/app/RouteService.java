@@ -1313,8 +1313,8 @@ public final class RouteService extends Service implements LocationListener {
 
     /**
      * Only logs which rules are armed or skipped for the new trip; it does not change the engine.
-     * A rule counts as enabled when enabledByDefault is set and its tripEnabled entry is TRUE or
-     * absent. Rules the engine does not hold count as disabled.
+     * A rule counts as enabled when its tripEnabled entry is TRUE, or when the entry is absent and
+     * enabledByDefault is set. Rules the engine does not hold count as disabled.
      */
     public final void armAutoRules(RouteTripTracker engine, String armedDirection) {
         for (AutoRule rule : (Collection<AutoRule>) autoRules.values()) {
@@ -1353,7 +1353,7 @@ public final class RouteService extends Service implements LocationListener {
             }
             Boolean enabled = null;
             if (foundRule != null) {
-                enabled = foundRule.enabledByDefault && (Boolean) engine.tripEnabled.getOrDefault(ruleId, Boolean.TRUE);
+                enabled = (Boolean) engine.tripEnabled.getOrDefault(ruleId, foundRule.enabledByDefault);
             }
             if (!NullSafe.equal(enabled, Boolean.TRUE)) {
                 TripLogger.log(this, "AUTO_RULE_SKIPPED rule=" + ruleId + " stage=arming trigger=" + triggerType
