@@ -9,11 +9,9 @@ public final class SingleUseToken extends PooledItem {
     public final boolean tryAcquire(ObjectPool item) {
         // Acquiring succeeds only while the token is null; release resets it to null.
         AtomicReference ref = this.token;
-        Object prev = ref.get();
-        if (prev != null) {
+        if (!ref.compareAndSet(null, PaddingUtil.ACQUIRED)) {
             return false;
         }
-        ref.set(PaddingUtil.ACQUIRED);
         return true;
     }
 
