@@ -56,7 +56,7 @@ public final class TabloGattCallback extends BluetoothGattCallback {
                 } catch (Throwable e) {
                     result = new ErrorResult(e);
                 }
-                if (Results.exceptionOrNull(result) != null) {
+                if (Results.exceptionOrNull(result) != null || Boolean.FALSE.equals(result)) {
                     PixelBleController.reportError("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u043f\u0443\u0441\u0442\u0438\u0442\u044c GATT discovery");
                 }
             }
