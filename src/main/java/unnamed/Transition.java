@@ -170,9 +170,14 @@ public final class Transition {
     }
 
     public final boolean isRunning() {
+        if (startTime.getLongValue() != Long.MIN_VALUE) {
+            return true;
+        }
         StateList list = animations;
         for (int i = 0, size = list.size(); i < size; ++i) {
-            ((TransitionAnimationState) list.get(i)).getClass();
+            if (!((Boolean) ((TransitionAnimationState) list.get(i)).finished.getValue()).booleanValue()) {
+                return true;
+            }
         }
         list = childTransitions;
         for (int i = 0, size = list.size(); i < size; ++i) {
