@@ -392,44 +392,46 @@ public final class TripLogger {
      */
     public static void rotateTripLogs(RouteService routeService) {
         File latestLogFile = getLatestLogFile(routeService);
-        if (latestLogFile.exists() && latestLogFile.length() != 0) {
-            // A new formatter per call needs no synchronization. The pattern uses '-' and '_'
-            // rather than ':', so the name is valid on common file systems; milliseconds make
-            // same-second collisions unlikely.
-            String archiveName = "autopilot_" + new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss-SSS", Locale.US).format(new Date()) + ".txt";
-            File archivedFile = new File(latestLogFile.getParentFile(), archiveName);
-            // renameTo can fail, for example when the target exists. Copying with FileUtils.copyFile then
-            // deleting still leaves the live name free for the next append.
-            if (!latestLogFile.renameTo(archivedFile)) {
-                FileUtils.copyFile(latestLogFile, archivedFile);
-                latestLogFile.delete();
-            }
-            File[] logDirFiles = new File(routeService.getFilesDir(), TRIP_LOG_DIRECTORY).listFiles();
-            if (logDirFiles == null) {
-                logDirFiles = new File[0];
-            }
-            int length = logDirFiles.length;
-            ArrayList arrayList = new ArrayList();
-            for (int i = 0; i < length; i++) {
-                File candidate = logDirFiles[i];
-                if (candidate.isFile()) {
-                    String name = candidate.getName();
-                    name.getClass();
-                    if (name.startsWith("autopilot_")) {
-                        String fileName = candidate.getName();
-                        fileName.getClass();
-                        // The live log also matches autopilot_*.txt. It is excluded so pruning
-                        // never deletes it if the delete above failed.
-                        if (fileName.endsWith(".txt") && !NullSafe.equal(candidate.getName(), TRIP_LOG_FILE_NAME)) {
-                            arrayList.add(candidate);
+        synchronized (lock) {
+            if (latestLogFile.exists() && latestLogFile.length() != 0) {
+                // A new formatter per call needs no synchronization. The pattern uses '-' and '_'
+                // rather than ':', so the name is valid on common file systems; milliseconds make
+                // same-second collisions unlikely.
+                String archiveName = "autopilot_" + new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss-SSS", Locale.US).format(new Date()) + ".txt";
+                File archivedFile = new File(latestLogFile.getParentFile(), archiveName);
+                // renameTo can fail, for example when the target exists. Copying with FileUtils.copyFile then
+                // deleting still leaves the live name free for the next append.
+                if (!latestLogFile.renameTo(archivedFile)) {
+                    FileUtils.copyFile(latestLogFile, archivedFile);
+                    latestLogFile.delete();
+                }
+                File[] logDirFiles = new File(routeService.getFilesDir(), TRIP_LOG_DIRECTORY).listFiles();
+                if (logDirFiles == null) {
+                    logDirFiles = new File[0];
+                }
+                int length = logDirFiles.length;
+                ArrayList arrayList = new ArrayList();
+                for (int i = 0; i < length; i++) {
+                    File candidate = logDirFiles[i];
+                    if (candidate.isFile()) {
+                        String name = candidate.getName();
+                        name.getClass();
+                        if (name.startsWith("autopilot_")) {
+                            String fileName = candidate.getName();
+                            fileName.getClass();
+                            // The live log also matches autopilot_*.txt. It is excluded so pruning
+                            // never deletes it if the delete above failed.
+                            if (fileName.endsWith(".txt") && !NullSafe.equal(candidate.getName(), TRIP_LOG_FILE_NAME)) {
+                                arrayList.add(candidate);
+                            }
                         }
                     }
                 }
-            }
-            // delete every archive after the first four in sorted order
-            Iterator iterator = CollectionUtils.drop(4, CollectionUtils.sortedWith(arrayList, new LimitStep(13))).iterator();
-            while (iterator.hasNext()) {
-                ((File) iterator.next()).delete();
+                // delete every archive after the first four in sorted order
+                Iterator iterator = CollectionUtils.drop(4, CollectionUtils.sortedWith(arrayList, new LimitStep(13))).iterator();
+                while (iterator.hasNext()) {
+                    ((File) iterator.next()).delete();
+                }
             }
         }
     }
