@@ -221,9 +221,9 @@ public final class ActionButtonsContent implements ComposeLambda3 {
                 return Unit.INSTANCE;
             case 25:
                 if (composer.P(intValue & 1, (intValue & 17) != 16)) {
-                    // The text is read from PlaybackState.isPlaying() each time this block runs,
+                    // The text is read from PlaybackState.isPaused() each time this block runs,
                     // so the label follows the playback state at composition time.
-                    TextRenderer.drawText(PlaybackState.isPlaying() ? "▶ ПРОДОЛЖИТЬ ДЕМО" : "⏸ ПАУЗА ДЕМО", null, 0L, 0L, FontFamilies.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    TextRenderer.drawText(PlaybackState.isPaused() ? "▶ ПРОДОЛЖИТЬ ДЕМО" : "⏸ ПАУЗА ДЕМО", null, 0L, 0L, FontFamilies.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

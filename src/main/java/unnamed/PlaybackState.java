@@ -5,7 +5,7 @@ public final class PlaybackState {
     private PlaybackState() {
     }
 
-    public static boolean isPlaying() {
+    public static boolean isPaused() {
         return DemoMode.isPaused();
     }
 }
