@@ -22,8 +22,8 @@ public final class RouteTripTracker {
      * Validates and copies the rules, then gives every rule id a fresh state and an enabled flag.
      * Entries already present are kept, and ids not in the rule list are pruned.
      */
-    public RouteTripTracker(List list, float f) {
-        this.maximumGeoAccuracyMeters = f;
+    public RouteTripTracker(List rules, float maximumGeoAccuracyMeters) {
+        this.maximumGeoAccuracyMeters = maximumGeoAccuracyMeters;
         this.trips = ListConstants.EMPTY;
         this.tripStates = new LinkedHashMap();
         this.tripEnabled = new LinkedHashMap();
@@ -31,25 +31,25 @@ public final class RouteTripTracker {
         // Long.MIN_VALUE means no timestamp seen yet, and monotonicTime accepts the first value as
         // it is.
         this.lastTimestamp = Long.MIN_VALUE;
-        // Written as !(f > 0) so that NaN is rejected along with zero and negatives.
-        if (!(f > 0.0f)) {
+        // Written as !(maximumGeoAccuracyMeters > 0) so that NaN is rejected along with zero and
+        // negatives.
+        if (!(maximumGeoAccuracyMeters > 0.0f)) {
             ErrorLog.error("maximumGeoAccuracyMeters должен быть больше 0");
             throw null;
         }
-        DeclarationValidator.validate(list);
-        List listCopyOf = CollectionUtils.copyOf(list);
-        this.trips = listCopyOf;
-        Collection linkedHashSet = new LinkedHashSet();
-        for (AutoRule tripRule : (List<AutoRule>) listCopyOf) {
-            linkedHashSet.add(tripRule.id);
+        DeclarationValidator.validate(rules);
+        List rulesCopy = CollectionUtils.copyOf(rules);
+        this.trips = rulesCopy;
+        Collection ruleIds = new LinkedHashSet();
+        for (AutoRule tripRule : (List<AutoRule>) rulesCopy) {
+            ruleIds.add(tripRule.id);
         }
-        tripStates.keySet().retainAll(linkedHashSet);
-        tripEnabled.keySet().retainAll(linkedHashSet);
-        ArrayList arrayList = pendingEvents;
-        arrayList.removeIf(event -> !linkedHashSet.contains(((StopEvent) event).ruleId));
-        for (AutoRule tripRule2 : (List<AutoRule>) this.trips) {
-            tripStates.putIfAbsent(tripRule2.id, new RuleState());
-            tripEnabled.putIfAbsent(tripRule2.id, Boolean.valueOf(tripRule2.enabledByDefault));
+        tripStates.keySet().retainAll(ruleIds);
+        tripEnabled.keySet().retainAll(ruleIds);
+        pendingEvents.removeIf(event -> !ruleIds.contains(((StopEvent) event).ruleId));
+        for (AutoRule tripRule : (List<AutoRule>) this.trips) {
+            tripStates.putIfAbsent(tripRule.id, new RuleState());
+            tripEnabled.putIfAbsent(tripRule.id, Boolean.valueOf(tripRule.enabledByDefault));
         }
     }
 
@@ -58,9 +58,9 @@ public final class RouteTripTracker {
      * in isTripActive and drives the next Interval deadline.
      */
     public final TriggeredRule fireEvent(AutoRule tripRule, EventType eventType, long timestamp) {
-        RuleState tripStateStateFor = stateFor(tripRule);
-        tripStateStateFor.started = true;
-        tripStateStateFor.lastEventTime = timestamp;
+        RuleState state = stateFor(tripRule);
+        state.started = true;
+        state.lastEventTime = timestamp;
         incrementCounter();
         return new TriggeredRule(tripRule.id, tripRule.name, tripRule.audio, tripRule.category, eventType, timestamp);
     }
@@ -74,29 +74,29 @@ public final class RouteTripTracker {
         if (activeTrip == null) {
             return ListConstants.EMPTY;
         }
-        long currentTimeMillis = activeTrip.startTime;
-        ArrayList arrayList = new ArrayList();
+        long tripStartTime = activeTrip.startTime;
+        ArrayList events = new ArrayList();
         for (AutoRule tripRule : (List<AutoRule>) this.trips) {
             if (isTripActive(tripRule)) {
-                RuleState stateFor = stateFor(tripRule);
+                RuleState state = stateFor(tripRule);
                 TriggerSpec tripCondition = tripRule.trigger;
                 if (tripCondition instanceof AfterTripStart) {
-                    if (!stateFor.afterStartFired && timestamp >= ((AfterTripStart) tripCondition).delayMillis + currentTimeMillis) {
-                        arrayList.add(fireEvent(tripRule, EventType.AFTER_TRIP_START, timestamp));
-                        stateFor.afterStartFired = true;
+                    if (!state.afterStartFired && timestamp >= ((AfterTripStart) tripCondition).delayMillis + tripStartTime) {
+                        events.add(fireEvent(tripRule, EventType.AFTER_TRIP_START, timestamp));
+                        state.afterStartFired = true;
                     }
                 } else if (tripCondition instanceof Interval) {
                     // The first interval is due at start + startDelayMillis and each later one
                     // at lastEventTime + intervalMillis. Because any event on this rule stamps
                     // lastEventTime, any event also restarts the wait.
-                    Number number = stateFor.lastEventTime;
-                    if (timestamp >= (number != null ? number.longValue() + ((Interval) tripCondition).intervalMillis : currentTimeMillis + ((Interval) tripCondition).startDelayMillis)) {
-                        arrayList.add(fireEvent(tripRule, EventType.INTERVAL, timestamp));
+                    Number lastEventTime = state.lastEventTime;
+                    if (timestamp >= (lastEventTime != null ? lastEventTime.longValue() + ((Interval) tripCondition).intervalMillis : tripStartTime + ((Interval) tripCondition).startDelayMillis)) {
+                        events.add(fireEvent(tripRule, EventType.INTERVAL, timestamp));
                     }
                 }
             }
         }
-        return arrayList;
+        return events;
     }
 
     public final boolean isTripActive(AutoRule tripRule) {
@@ -109,8 +109,7 @@ public final class RouteTripTracker {
         if (activeTrip == null) {
             return false;
         }
-        String str = tripRule.routeId;
-        return (str == null || str.equals(activeTrip.routeId)) && ((str = tripRule.directionId) == null || str.equals(this.directionId)) && (!tripRule.oncePerTrip || !stateFor(tripRule).started);
+        return (tripRule.routeId == null || tripRule.routeId.equals(activeTrip.routeId)) && (tripRule.directionId == null || tripRule.directionId.equals(this.directionId)) && (!tripRule.oncePerTrip || !stateFor(tripRule).started);
     }
 
     /**
@@ -118,197 +117,195 @@ public final class RouteTripTracker {
      * always positive.
      */
     public final void incrementCounter() {
-        long j = this.eventCounter;
-        this.eventCounter = j != Long.MAX_VALUE ? j + 1 : 1L;
+        long counter = this.eventCounter;
+        this.eventCounter = counter != Long.MAX_VALUE ? counter + 1 : 1L;
     }
 
     /**
      * Clamps time so it never goes backwards. With last 500, an input of 400 returns 500 and an
      * input of 700 returns 700 and becomes the new last.
      */
-    public final long monotonicTime(long j) {
-        long j2 = this.lastTimestamp;
-        if (j2 == Long.MIN_VALUE) {
-            this.lastTimestamp = j;
-            return j;
+    public final long monotonicTime(long time) {
+        long last = this.lastTimestamp;
+        if (last == Long.MIN_VALUE) {
+            this.lastTimestamp = time;
+            return time;
         }
-        if (j <= j2) {
-            return j2;
+        if (time <= last) {
+            return last;
         }
-        this.lastTimestamp = j;
-        return j;
+        this.lastTimestamp = time;
+        return time;
     }
 
     /**
      * Returns null for out-of-range coordinates. The !(x >= 0) form also rejects a NaN accuracy,
-     * and f must be non-null because it is unboxed.
+     * and accuracy must be non-null because it is unboxed.
      */
-    public final ArrayList geoPointEvents(double d, double d2, Float f, long lj) {
-        if (!(-90.0d <= d && d <= 90.0d)) {
+    public final ArrayList geoPointEvents(double latitude, double longitude, Float accuracy, long timestamp) {
+        if (!(-90.0d <= latitude && latitude <= 90.0d)) {
             ErrorLog.error("Некорректная широта");
             return null;
         }
-        if (!(-180.0d <= d2 && d2 <= 180.0d)) {
+        if (!(-180.0d <= longitude && longitude <= 180.0d)) {
             ErrorLog.error("Некорректная долгота");
             return null;
         }
-        if (!(f >= 0.0f)) {
+        if (!(accuracy >= 0.0f)) {
             ErrorLog.error("Точность GNSS не может быть отрицательной");
             return null;
         }
-        long jMonotonicTime = monotonicTime(lj);
+        long time = monotonicTime(timestamp);
         // Time events are always collected, even when the fix is then ignored for having no trip
         // or being too inaccurate.
-        List listCollectTimeEvents = collectTimeEvents(jMonotonicTime);
-        ArrayList arrayList = new ArrayList(listCollectTimeEvents);
-        if (this.currentRoute == null || ((double) f) > this.maximumGeoAccuracyMeters) {
-            return arrayList;
+        ArrayList events = new ArrayList(collectTimeEvents(time));
+        if (this.currentRoute == null || ((double) accuracy) > this.maximumGeoAccuracyMeters) {
+            return events;
         }
         for (AutoRule tripRule : (List<AutoRule>) this.trips) {
             TriggerSpec tripCondition = tripRule.trigger;
             GeoPoint geoPointRule = tripCondition instanceof GeoPoint ? (GeoPoint) tripCondition : null;
             if (geoPointRule != null && isTripActive(tripRule)) {
-                RuleState stateFor = stateFor(tripRule);
-                double d3 = geoPointRule.latitude;
-                double d4 = geoPointRule.longitude;
-                double dRadians = Math.toRadians(d);
-                double dRadians2 = Math.toRadians(d3);
-                double d5 = d3 - d;
-                double dRadians3 = Math.toRadians(d5);
-                double dRadians4 = Math.toRadians(d4 - d2);
-                double dSin = Math.sin(dRadians3 / 2.0d);
-                double dSin2 = Math.sin(dRadians4 / 2.0d);
+                RuleState state = stateFor(tripRule);
+                double pointLatitude = geoPointRule.latitude;
+                double pointLongitude = geoPointRule.longitude;
+                double latitudeRadians = Math.toRadians(latitude);
+                double pointLatitudeRadians = Math.toRadians(pointLatitude);
+                double deltaLatitudeRadians = Math.toRadians(pointLatitude - latitude);
+                double deltaLongitudeRadians = Math.toRadians(pointLongitude - longitude);
+                double sinHalfDeltaLatitude = Math.sin(deltaLatitudeRadians / 2.0d);
+                double sinHalfDeltaLongitude = Math.sin(deltaLongitudeRadians / 2.0d);
                 // The clamp keeps rounding from pushing the haversine term outside 0..1, where
                 // either square root would give NaN.
-                double dCos = MathUtils.clamp((dSin2 * (dSin2 * (Math.cos(dRadians2) * Math.cos(dRadians)))) + (dSin * dSin), 0.0d, 1.0d);
-                double dSqrt = Math.sqrt(dCos);
-                double dSqrt2 = Math.sqrt(1.0d - dCos);
+                double haversine = MathUtils.clamp((sinHalfDeltaLongitude * (sinHalfDeltaLongitude * (Math.cos(pointLatitudeRadians) * Math.cos(latitudeRadians)))) + (sinHalfDeltaLatitude * sinHalfDeltaLatitude), 0.0d, 1.0d);
+                double sqrtHaversine = Math.sqrt(haversine);
+                double sqrtComplement = Math.sqrt(1.0d - haversine);
                 // Haversine distance; 1.2742E7 m is the Earth's mean diameter
-                double distanceMeters = Math.atan2(dSqrt, dSqrt2) * 1.2742E7d;
+                double distanceMeters = Math.atan2(sqrtHaversine, sqrtComplement) * 1.2742E7d;
                 // Hysteresis with enter 50 and exit 100: an event fires at 50 m or less, and the
                 // rule must go out to 100 m or more before it can fire again. Reset arms the flag,
                 // so the first approach fires. oncePerTrip rules are never re-armed.
-                if (distanceMeters >= geoPointRule.reactivationDistance && !tripRule.oncePerTrip && !stateFor.insideGeoPoint) {
-                    stateFor.insideGeoPoint = true;
+                if (distanceMeters >= geoPointRule.reactivationDistance && !tripRule.oncePerTrip && !state.insideGeoPoint) {
+                    state.insideGeoPoint = true;
                     // The exit is queued in pendingEvents and is not returned to the caller.
                     this.pendingEvents.add(new StopEvent(tripRule.id, RearmReason.GEOPOINT_EXIT, null));
                     incrementCounter();
                 }
-                if (distanceMeters <= geoPointRule.radius && stateFor.insideGeoPoint) {
-                    arrayList.add(fireEvent(tripRule, EventType.GEOPOINT, jMonotonicTime));
-                    stateFor.insideGeoPoint = false;
+                if (distanceMeters <= geoPointRule.radius && state.insideGeoPoint) {
+                    events.add(fireEvent(tripRule, EventType.GEOPOINT, time));
+                    state.insideGeoPoint = false;
                 }
             }
         }
-        return arrayList;
+        return events;
     }
 
     /**
-     * Null means invalid input, and the !(d >= 0) form rejects NaN. Each rule fires once until
-     * stopEvents re-arms it, which happens only for allStops rules. Other rules stay fired until
-     * the next start or restore.
+     * Null means invalid input, and the !(distanceMeters >= 0) form rejects NaN. Each rule fires
+     * once until stopEvents re-arms it, which happens only for allStops rules. Other rules stay
+     * fired until the next start or restore.
      */
-    public final List beforeStopEvents(int i, double d, long lj) {
-        if (i < 0) {
+    public final List beforeStopEvents(int stopIndex, double distanceMeters, long timestamp) {
+        if (stopIndex < 0) {
             ErrorLog.error("Индекс остановки не может быть отрицательным");
             return null;
         }
-        if (!(d >= 0.0d)) {
+        if (!(distanceMeters >= 0.0d)) {
             ErrorLog.error("Расстояние не может быть отрицательным");
             return null;
         }
         if (this.currentRoute == null) {
             return ListConstants.EMPTY;
         }
-        long jMonotonicTime = monotonicTime(lj);
-        ArrayList arrayList = new ArrayList();
+        long time = monotonicTime(timestamp);
+        ArrayList events = new ArrayList();
         for (AutoRule tripRule : (List<AutoRule>) this.trips) {
             TriggerSpec tripCondition = tripRule.trigger;
             BeforeStop beforeStopRule = tripCondition instanceof BeforeStop ? (BeforeStop) tripCondition : null;
             if (beforeStopRule != null) {
-                RuleState stateFor = stateFor(tripRule);
-                Integer num = beforeStopRule.stopIndex;
-                if (isTripActive(tripRule) && !stateFor.beforeStopFired && (beforeStopRule.allStops || (num != null && num.intValue() == i))) {
-                    if (d <= beforeStopRule.distanceMeters) {
-                        arrayList.add(fireEvent(tripRule, EventType.BEFORE_STOP, jMonotonicTime));
-                        stateFor.beforeStopFired = true;
+                RuleState state = stateFor(tripRule);
+                Integer ruleStopIndex = beforeStopRule.stopIndex;
+                if (isTripActive(tripRule) && !state.beforeStopFired && (beforeStopRule.allStops || (ruleStopIndex != null && ruleStopIndex.intValue() == stopIndex))) {
+                    if (distanceMeters <= beforeStopRule.distanceMeters) {
+                        events.add(fireEvent(tripRule, EventType.BEFORE_STOP, time));
+                        state.beforeStopFired = true;
                     }
                 }
             }
         }
-        return arrayList;
+        return events;
     }
 
     /**
-     * Reaching stop i first re-arms every fired allStops before-stop rule and queues one
+     * Reaching stop stopIndex first re-arms every fired allStops before-stop rule and queues one
      * STOP_DEPARTED for each. The counter goes up once, however many rules were re-armed.
      */
-    public final List stopEvents(int i, long lj) {
-        if (i < 0) {
+    public final List stopEvents(int stopIndex, long timestamp) {
+        if (stopIndex < 0) {
             ErrorLog.error("Индекс остановки не может быть отрицательным");
             return null;
         }
         if (this.currentRoute == null) {
             return ListConstants.EMPTY;
         }
-        long jMonotonicTime = monotonicTime(lj);
-        ArrayList arrayList = new ArrayList();
-        boolean zAny = false;
+        long time = monotonicTime(timestamp);
+        ArrayList events = new ArrayList();
+        boolean rearmed = false;
         for (AutoRule tripRule : (List<AutoRule>) this.trips) {
             TriggerSpec tripCondition = tripRule.trigger;
             BeforeStop beforeStopRule = tripCondition instanceof BeforeStop ? (BeforeStop) tripCondition : null;
             if (beforeStopRule != null) {
-                RuleState stateFor = stateFor(tripRule);
-                if (beforeStopRule.allStops && stateFor.beforeStopFired) {
-                    stateFor.beforeStopFired = false;
-                    this.pendingEvents.add(new StopEvent(tripRule.id, RearmReason.STOP_DEPARTED, Integer.valueOf(i)));
-                    zAny = true;
+                RuleState state = stateFor(tripRule);
+                if (beforeStopRule.allStops && state.beforeStopFired) {
+                    state.beforeStopFired = false;
+                    this.pendingEvents.add(new StopEvent(tripRule.id, RearmReason.STOP_DEPARTED, Integer.valueOf(stopIndex)));
+                    rearmed = true;
                 }
             }
         }
-        if (zAny) {
+        if (rearmed) {
             incrementCounter();
         }
-        for (AutoRule tripRule2 : (List<AutoRule>) this.trips) {
-            TriggerSpec tripCondition2 = tripRule2.trigger;
-            AfterStop afterStopRule = tripCondition2 instanceof AfterStop ? (AfterStop) tripCondition2 : null;
+        for (AutoRule tripRule : (List<AutoRule>) this.trips) {
+            TriggerSpec tripCondition = tripRule.trigger;
+            AfterStop afterStopRule = tripCondition instanceof AfterStop ? (AfterStop) tripCondition : null;
             if (afterStopRule != null) {
-                RuleState stateFor2 = stateFor(tripRule2);
+                RuleState state = stateFor(tripRule);
                 // Each after-stop rule fires at most once per trip, at the stop whose index
                 // matches.
-                if (isTripActive(tripRule2) && !stateFor2.afterStopFired && afterStopRule.stopIndex == i) {
-                    arrayList.add(fireEvent(tripRule2, EventType.AFTER_STOP, jMonotonicTime));
-                    stateFor2.afterStopFired = true;
+                if (isTripActive(tripRule) && !state.afterStopFired && afterStopRule.stopIndex == stopIndex) {
+                    events.add(fireEvent(tripRule, EventType.AFTER_STOP, time));
+                    state.afterStopFired = true;
                 }
             }
         }
-        return arrayList;
+        return events;
     }
 
     /**
      * A null directionId throws, a blank tripId or directionId returns null, and routeId may be
      * null but not blank.
      */
-    public final List startTrip(String str, String str2, long j, String str3) {
-        str2.getClass();
-        if (StringUtils.isBlank(str)) {
+    public final List startTrip(String tripId, String directionId, long startTime, String routeId) {
+        directionId.getClass();
+        if (StringUtils.isBlank(tripId)) {
             ErrorLog.error("tripId не должен быть пустым");
             return null;
         }
-        if (StringUtils.isBlank(str2)) {
+        if (StringUtils.isBlank(directionId)) {
             ErrorLog.error("directionId не должен быть пустым");
             return null;
         }
-        if ((str3 == null || !StringUtils.isBlank(str3)) ? true : false) {
+        if (routeId == null || !StringUtils.isBlank(routeId)) {
             // The clock is reset to the start time even if that is earlier than the last one seen.
             // The method returns any time events already due, such as a AfterTripStart with offset 0.
-            this.lastTimestamp = j;
-            this.currentRoute = new ActiveTrip(str, str3, j);
-            this.directionId = str2;
+            this.lastTimestamp = startTime;
+            this.currentRoute = new ActiveTrip(tripId, routeId, startTime);
+            this.directionId = directionId;
             this.pendingEvents.clear();
             resetTripStates();
             incrementCounter();
-            return collectTimeEvents(j);
+            return collectTimeEvents(startTime);
         }
         ErrorLog.error("routeId не должен быть пустым");
         return null;
@@ -341,33 +338,33 @@ public final class RouteTripTracker {
         this.lastTimestamp = tripSnapshot.lastObservedAtEpochMs;
         resetTripStates();
         Iterable iterable = tripSnapshot.rules;
-        int iSizeOf = IterableUtils.sizeOf(iterable);
-        int iCapacityFor = MapCapacity.capacityFor(iSizeOf);
-        LinkedHashMap linkedHashMap = new LinkedHashMap(iCapacityFor < 16 ? 16 : iCapacityFor);
-        for (Object obj : iterable) {
+        int ruleCount = IterableUtils.sizeOf(iterable);
+        int capacity = MapCapacity.capacityFor(ruleCount);
+        LinkedHashMap snapshotsById = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+        for (Object ruleSnapshot : iterable) {
             // A duplicate ruleId in the snapshot is overwritten, so the last entry wins. The extra
             // entry is still counted as unapplied.
-            linkedHashMap.put(((AutoTripRule) obj).ruleId, obj);
+            snapshotsById.put(((AutoTripRule) ruleSnapshot).ruleId, ruleSnapshot);
         }
-        List list = this.trips;
-        int i = 0;
-        for (AutoRule tripRule : (List<AutoRule>) list) {
-            AutoTripRule tripStateSnapshot = (AutoTripRule) linkedHashMap.get(tripRule.id);
+        List rules = this.trips;
+        int applied = 0;
+        for (AutoRule tripRule : (List<AutoRule>) rules) {
+            AutoTripRule tripStateSnapshot = (AutoTripRule) snapshotsById.get(tripRule.id);
             if (tripStateSnapshot != null && tripStateSnapshot.fingerprint.equals(AnnouncementUtils.ruleFingerprint(tripRule))) {
                 this.tripStates.put(tripRule.id, new RuleState(tripStateSnapshot.played, tripStateSnapshot.playedAtEpochMs, tripStateSnapshot.triggered, tripStateSnapshot.skipped, tripStateSnapshot.expired, tripStateSnapshot.armed));
-                i++;
+                applied++;
             }
         }
         this.eventCounter = tripSnapshot.revision;
         // Counts snapshot entries that were not applied. Example: 5 states with 3 applied gives 2.
-        int size = tripSnapshot.rules.size() - i;
+        int unapplied = tripSnapshot.rules.size() - applied;
         // The counter is restored as is only when every state applied and every rule was covered.
         // Otherwise it is bumped once.
-        if (!(size > 0) && i == list.size()) {
-            return new RestoreOutcome(i, size);
+        if (!(unapplied > 0) && applied == rules.size()) {
+            return new RestoreOutcome(applied, unapplied);
         }
         incrementCounter();
-        return new RestoreOutcome(i, size);
+        return new RestoreOutcome(applied, unapplied);
     }
 
     /**
@@ -379,22 +376,22 @@ public final class RouteTripTracker {
         if (activeTrip == null) {
             return null;
         }
-        String str = this.directionId;
-        if (str == null) {
+        String directionId = this.directionId;
+        if (directionId == null) {
             return null;
         }
-        String str2 = activeTrip.tripId;
-        String str3 = activeTrip.routeId;
-        long time = activeTrip.startTime;
-        long jM = this.lastTimestamp;
-        long j = this.eventCounter;
+        String tripId = activeTrip.tripId;
+        String routeId = activeTrip.routeId;
+        long startTime = activeTrip.startTime;
+        long lastObserved = this.lastTimestamp;
+        long revision = this.eventCounter;
         List<AutoRule> list = this.trips;
-        ArrayList arrayList = new ArrayList(IterableUtils.sizeOf(list));
+        ArrayList ruleStates = new ArrayList(IterableUtils.sizeOf(list));
         for (AutoRule tripRule : list) {
-            RuleState stateFor = stateFor(tripRule);
-            arrayList.add(new AutoTripRule(tripRule.id, AnnouncementUtils.ruleFingerprint(tripRule), stateFor.started, stateFor.lastEventTime, stateFor.afterStartFired, stateFor.beforeStopFired, stateFor.afterStopFired, stateFor.insideGeoPoint));
+            RuleState state = stateFor(tripRule);
+            ruleStates.add(new AutoTripRule(tripRule.id, AnnouncementUtils.ruleFingerprint(tripRule), state.started, state.lastEventTime, state.afterStartFired, state.beforeStopFired, state.afterStopFired, state.insideGeoPoint));
         }
-        AutoTripState tripSnapshot = new AutoTripState(1, str2, str3, str, time, jM, timestamp, j, arrayList);
+        AutoTripState tripSnapshot = new AutoTripState(1, tripId, routeId, directionId, startTime, lastObserved, timestamp, revision, ruleStates);
         AutoTripValidator.validateState(tripSnapshot);
         return tripSnapshot;
     }
@@ -403,14 +400,14 @@ public final class RouteTripTracker {
      * Only known rule ids are accepted, and unknown ids return false. The flag is never cleared by
      * start, reset or restore.
      */
-    public final boolean setTripEnabled(String str, boolean z) {
-        str.getClass();
+    public final boolean setTripEnabled(String ruleId, boolean enabled) {
+        ruleId.getClass();
         List list = this.trips;
         if (list == null || !list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (NullSafe.equalsSafe(((AutoRule) it.next()).id, str)) {
-                    this.tripEnabled.put(str, Boolean.valueOf(z));
+                if (NullSafe.equalsSafe(((AutoRule) it.next()).id, ruleId)) {
+                    this.tripEnabled.put(ruleId, Boolean.valueOf(enabled));
                     return true;
                 }
             }
@@ -423,12 +420,12 @@ public final class RouteTripTracker {
      * object.
      */
     public final RuleState stateFor(AutoRule tripRule) {
-        LinkedHashMap linkedHashMap = this.tripStates;
-        Object obj = linkedHashMap.get(tripRule.id);
-        if (obj == null) {
-            obj = new RuleState();
-            linkedHashMap.put(tripRule.id, obj);
+        LinkedHashMap states = this.tripStates;
+        Object state = states.get(tripRule.id);
+        if (state == null) {
+            state = new RuleState();
+            states.put(tripRule.id, state);
         }
-        return (RuleState) obj;
+        return (RuleState) state;
     }
 }
