@@ -23,21 +23,23 @@ public final class ButtonColors implements ButtonColorSet {
      * Enabled parameters run content, container, border, while the later groups run container
      * first, then content. Argument order must follow this.
      */
-    public ButtonColors(long j, long j2, long j3, long j4, long j5, long j6, long j7, long j8, long j9, long j10) {
-        this.enabledContent = j;
-        this.enabledContainer = j2;
-        this.enabledBorder = j3;
-        this.disabledContainer = j4;
-        this.disabledContent = j5;
-        this.disabledBorder = j6;
-        this.pressedContainer = j7;
-        this.pressedContent = j8;
-        this.focusedContainer = j9;
-        this.focusedContent = j10;
-        this.containerColor = j2;
-        this.contentColor = j;
-        this.disabledContainerColor = j4;
-        this.disabledContentColor = j5;
+    public ButtonColors(long enabledContent, long enabledContainer, long enabledBorder,
+            long disabledContainer, long disabledContent, long disabledBorder, long pressedContainer,
+            long pressedContent, long focusedContainer, long focusedContent) {
+        this.enabledContent = enabledContent;
+        this.enabledContainer = enabledContainer;
+        this.enabledBorder = enabledBorder;
+        this.disabledContainer = disabledContainer;
+        this.disabledContent = disabledContent;
+        this.disabledBorder = disabledBorder;
+        this.pressedContainer = pressedContainer;
+        this.pressedContent = pressedContent;
+        this.focusedContainer = focusedContainer;
+        this.focusedContent = focusedContent;
+        this.containerColor = enabledContainer;
+        this.contentColor = enabledContent;
+        this.disabledContainerColor = disabledContainer;
+        this.disabledContentColor = disabledContent;
     }
 
     @Override
@@ -70,14 +72,12 @@ public final class ButtonColors implements ButtonColorSet {
             return false;
         }
         ButtonColors buttonColors = (ButtonColors) other;
-        int i = ColorUtils.stable;
         // Fields compare by their packed long values through ValueUtils.equal, in constructor
         // order.
         return ValueUtils.equal(this.enabledContent, buttonColors.enabledContent) && ValueUtils.equal(this.enabledContainer, buttonColors.enabledContainer) && ValueUtils.equal(this.enabledBorder, buttonColors.enabledBorder) && ValueUtils.equal(this.disabledContainer, buttonColors.disabledContainer) && ValueUtils.equal(this.disabledContent, buttonColors.disabledContent) && ValueUtils.equal(this.disabledBorder, buttonColors.disabledBorder) && ValueUtils.equal(this.pressedContainer, buttonColors.pressedContainer) && ValueUtils.equal(this.pressedContent, buttonColors.pressedContent) && ValueUtils.equal(this.focusedContainer, buttonColors.focusedContainer) && ValueUtils.equal(this.focusedContent, buttonColors.focusedContent);
     }
 
     public final int hashCode() {
-        int i = ColorUtils.stable;
         // Fields are folded in order with multiplier 31, and focusedContent is added last without
         // a multiply. A field added to equals must be added here too.
         return Long.hashCode(this.focusedContent) + ComposeUtils.combineHash(ComposeUtils.combineHash(ComposeUtils.combineHash(ComposeUtils.combineHash(ComposeUtils.combineHash(ComposeUtils.combineHash(ComposeUtils.combineHash(ComposeUtils.combineHash(Long.hashCode(this.enabledContent) * 31, 31, this.enabledContainer), 31, this.enabledBorder), 31, this.disabledContainer), 31, this.disabledContent), 31, this.disabledBorder), 31, this.pressedContainer), 31, this.pressedContent), 31, this.focusedContainer);

@@ -32,7 +32,6 @@ public final class SolidColorPainter extends Brush {
     }
 
     public final int hashCode() {
-        int i = ColorUtils.stable;
         return Long.hashCode(this.color);
     }
 
