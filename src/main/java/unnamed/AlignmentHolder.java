@@ -312,7 +312,7 @@ public final class AlignmentHolder implements cq, vg, e21 {
     }
 
     /**
-     * This never throws. It returns um1.a on success, or a b21 holding the Throwable from
+     * This never throws. It returns Unit.INSTANCE on success, or a b21 holding the Throwable from
      * rendering, opening, writing or closing.
      */
     public static Object savePng(Context context, Uri uri, String content) {
@@ -342,7 +342,7 @@ public final class AlignmentHolder implements cq, vg, e21 {
             // close runs only after a successful write. A failure during close is also returned as
             // a b21.
             stream.close();
-            return um1.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             return new b21(th);
         }

@@ -11,6 +11,6 @@ public final class ChannelHolder implements CloseableResource {
 
     @Override
     public final void close() {
-        this.channel.trySend(um1.a);
+        this.channel.trySend(Unit.INSTANCE);
     }
 }

@@ -86,8 +86,8 @@ public final class ContentLambda implements i40 {
                 } else {
                     composer.S();
                 }
-                // Every case from 3 on returns um1.a, not anything drawn.
-                return um1.a;
+                // Every case from 3 on returns Unit.INSTANCE, not anything drawn.
+                return Unit.INSTANCE;
             }
             case 4: {
                 t31 receiver = (t31) p1;
@@ -105,7 +105,7 @@ public final class ContentLambda implements i40 {
                 } else {
                     composer.S();
                 }
-                return um1.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 t31 receiver = (t31) p1;
@@ -117,7 +117,7 @@ public final class ContentLambda implements i40 {
                 } else {
                     composer.S();
                 }
-                return um1.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 t31 receiver = (t31) p1;
@@ -129,7 +129,7 @@ public final class ContentLambda implements i40 {
                 } else {
                     composer.S();
                 }
-                return um1.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 t31 receiver = (t31) p1;
@@ -143,7 +143,7 @@ public final class ContentLambda implements i40 {
                 } else {
                     composer.S();
                 }
-                return um1.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 t31 receiver = (t31) p1;
@@ -157,7 +157,7 @@ public final class ContentLambda implements i40 {
                 } else {
                     composer.S();
                 }
-                return um1.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 t31 receiver = (t31) p1;
@@ -169,7 +169,7 @@ public final class ContentLambda implements i40 {
                 } else {
                     composer.S();
                 }
-                return um1.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 t31 receiver = (t31) p1;
@@ -181,7 +181,7 @@ public final class ContentLambda implements i40 {
                 } else {
                     composer.S();
                 }
-                return um1.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 t31 receiver = (t31) p1;
@@ -193,7 +193,7 @@ public final class ContentLambda implements i40 {
                 } else {
                     composer.S();
                 }
-                return um1.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 t31 receiver = (t31) p1;
@@ -205,7 +205,7 @@ public final class ContentLambda implements i40 {
                 } else {
                     composer.S();
                 }
-                return um1.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 t31 receiver = (t31) p1;
@@ -217,7 +217,7 @@ public final class ContentLambda implements i40 {
                 } else {
                     composer.S();
                 }
-                return um1.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 t31 receiver = (t31) p1;
@@ -229,7 +229,7 @@ public final class ContentLambda implements i40 {
                 } else {
                     composer.S();
                 }
-                return um1.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 t31 receiver = (t31) p1;
@@ -241,7 +241,7 @@ public final class ContentLambda implements i40 {
                 } else {
                     composer.S();
                 }
-                return um1.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 t31 receiver = (t31) p1;
@@ -253,7 +253,7 @@ public final class ContentLambda implements i40 {
                 } else {
                     composer.S();
                 }
-                return um1.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 t31 receiver = (t31) p1;
@@ -265,7 +265,7 @@ public final class ContentLambda implements i40 {
                 } else {
                     composer.S();
                 }
-                return um1.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 t31 receiver = (t31) p1;
@@ -277,7 +277,7 @@ public final class ContentLambda implements i40 {
                 } else {
                     composer.S();
                 }
-                return um1.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 t31 receiver = (t31) p1;
@@ -289,7 +289,7 @@ public final class ContentLambda implements i40 {
                 } else {
                     composer.S();
                 }
-                return um1.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 t31 receiver = (t31) p1;
@@ -301,7 +301,7 @@ public final class ContentLambda implements i40 {
                 } else {
                     composer.S();
                 }
-                return um1.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 t31 receiver = (t31) p1;
@@ -313,7 +313,7 @@ public final class ContentLambda implements i40 {
                 } else {
                     composer.S();
                 }
-                return um1.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 t31 receiver = (t31) p1;
@@ -327,7 +327,7 @@ public final class ContentLambda implements i40 {
                 } else {
                     composer.S();
                 }
-                return um1.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 t31 receiver = (t31) p1;
@@ -339,7 +339,7 @@ public final class ContentLambda implements i40 {
                 } else {
                     composer.S();
                 }
-                return um1.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 t31 receiver = (t31) p1;
@@ -351,7 +351,7 @@ public final class ContentLambda implements i40 {
                 } else {
                     composer.S();
                 }
-                return um1.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 t31 receiver = (t31) p1;
@@ -363,7 +363,7 @@ public final class ContentLambda implements i40 {
                 } else {
                     composer.S();
                 }
-                return um1.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 t31 receiver = (t31) p1;
@@ -375,7 +375,7 @@ public final class ContentLambda implements i40 {
                 } else {
                     composer.S();
                 }
-                return um1.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 t31 receiver = (t31) p1;
@@ -387,7 +387,7 @@ public final class ContentLambda implements i40 {
                 } else {
                     composer.S();
                 }
-                return um1.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 t31 receiver = (t31) p1;
@@ -401,7 +401,7 @@ public final class ContentLambda implements i40 {
                 } else {
                     composer.S();
                 }
-                return um1.a;
+                return Unit.INSTANCE;
             }
             default: {
                 t31 receiver = (t31) p1;
@@ -413,7 +413,7 @@ public final class ContentLambda implements i40 {
                 } else {
                     composer.S();
                 }
-                return um1.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -31,6 +31,6 @@ public final class DrawAction implements BlockFunction {
         // Bit 0 is always set on the stored flags before they are normalized.
         int resolved = SizeUtil.normalizeFlags(flags | 1);
         LayoutUtil.drawLayout(context, enabled, layout, clipped, duration, this.alpha, brush, composer, resolved);
-        return um1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -75,7 +75,7 @@ public abstract class ObjectPool {
 		// Continuations resume outside the lock, so their code never runs while the pool is held.
 		for (cp continuation : continuations) {
 			if (continuation != null) {
-				continuation.h(um1.a);
+				continuation.h(Unit.INSTANCE);
 			}
 		}
 

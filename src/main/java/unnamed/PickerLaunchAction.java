@@ -18,7 +18,7 @@ public final class PickerLaunchAction implements s30 {
     @Override
     public final Object a() {
         int var = this.variant;
-        um1 unit = um1.a;
+        Unit unit = Unit.INSTANCE;
         np0 np = this.resultState;
         switch (var) {
             case 0:

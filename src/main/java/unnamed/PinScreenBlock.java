@@ -21,7 +21,7 @@ public final class PinScreenBlock implements h40 {
     @Override
     public final Object f(Object obj, Object obj2) {
         int i = this.variant;
-        um1 unit = um1.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = vm.a;
         switch (i) {
             case 0:

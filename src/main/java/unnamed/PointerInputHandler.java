@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class PointerInputHandler implements PointerInputEventHandler {
     public final PointerTarget pointerHandler;
     public final StateRef coroutineScopeHolder;
@@ -24,13 +26,13 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         PointerScopeWrapper layoutScope = new PointerScopeWrapper(scope);
         ScopedGestureTask block = new ScopedGestureTask(scope, gestureHandler, dispatchFn, layoutScope, null);
         Object result = AutostartSupport.runScopedBlock(block, cc);
-        um1 u = um1.a;
-        // Any result other than the suspension marker collapses to um1.a, so callers never see the
-        // block's own return value.
-        if (result != nq.COROUTINE_SUSPENDED) {
+        Unit u = Unit.INSTANCE;
+        // Any result other than the suspension marker collapses to Unit.INSTANCE, so callers never
+        // see the block's own return value.
+        if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             result = u;
         }
-        if (result == nq.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return u;

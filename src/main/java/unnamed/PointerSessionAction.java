@@ -21,6 +21,6 @@ public final class PointerSessionAction implements ValueHandler {
         HasDensity densityScope = (HasDensity) this.pointerInputScope.element;
         densityScope.getClass();
         MathUtils.updateSelection(densityScope, pos, this.sizePx, this.selectionState, this.gestureListener, this.onDragEnd);
-        return um1.a;
+        return Unit.INSTANCE;
     }
 }

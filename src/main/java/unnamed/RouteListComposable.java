@@ -62,7 +62,7 @@ public final class RouteListComposable implements h40 {
     @Override
     public final Object f(Object composerArg, Object changedArg) {
         Object empty = vm.a;
-        um1 unit = um1.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 List stops = (List) content;

@@ -52,7 +52,7 @@ public final class SettingsActionTask implements s30 {
     @Override
     public final Object a() {
         int mode = this.mode;
-        um1 unit = um1.a;
+        Unit unit = Unit.INSTANCE;
         np0 busyState = this.busyState;
         np0 errorState = this.errorState;
         np0 confirmPinState = this.confirmPinState;

@@ -24,6 +24,6 @@ public final class ThemedLayoutFunction implements h40 {
         } else {
             composer.S();
         }
-        return um1.a;
+        return Unit.INSTANCE;
     }
 }
