@@ -37,30 +37,30 @@ public final class Transition {
     public final String label;
 
     /**
-     * Bits 1-3 of i describe targetState and bits 4-6 describe this: 4 or 32 means changed, 2 or
-     * 16 means unchanged, and 0 means ask the composer.
+     * Bits 1-3 of $changed describe targetState and bits 4-6 describe this: 4 or 32 means
+     * changed, 2 or 16 means unchanged, and 0 means ask the composer.
      */
-    public final void animateTo(Object targetState, Composer composer, int i) {
+    public final void animateTo(Object targetState, Composer composer, int $changed) {
         composer.startRestartGroup(-1493585151);
-        int i2;
-        if ((i & 6) == 0) {
-            i2 = (((i & 8) == 0 ? composer.changed(targetState) : composer.changedInstance(targetState)) ? 4 : 2) | i;
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? composer.changed(targetState) : composer.changedInstance(targetState)) ? 4 : 2) | $changed;
         } else {
-            i2 = i;
+            $dirty = $changed;
         }
-        if ((i & 48) == 0) {
-            i2 |= composer.changed(this) ? 0x20 : 0x10;
+        if (($changed & 48) == 0) {
+            $dirty |= composer.changed(this) ? 0x20 : 0x10;
         }
-        // Skipping is allowed only when (i2 & 0x13) == 18, which means both parameters are
+        // Skipping is allowed only when ($dirty & 0x13) == 18, which means both parameters are
         // reported unchanged (2 | 16).
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             // The target is driven from composition only until updateTarget() has started the
             // transition.
             if (!this.isStarted()) {
                 composer.startReplaceGroup(466062241);
                 updateState(targetState);
                 // bits telling whether this transition instance changed since the last composition
-                int thisDirty = i2 & 0x70;
+                int thisDirty = $dirty & 0x70;
                 Object nextValue = composer.rememberedValue();
                 EmptyMarker cachedKey = RememberedValues.EMPTY;
                 // 32 means this instance changed, so the derived state is rebuilt for it.
@@ -106,7 +106,7 @@ public final class Transition {
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition re-runs content with the same target and flags.
-            endRestartGroup.block = new RestartLambda(this, targetState, i, 5);
+            endRestartGroup.block = new RestartLambda(this, targetState, $changed, 5);
         }
     }
 
@@ -133,7 +133,7 @@ public final class Transition {
 
     @Override
     public String toString() {
-        String str = "Transition animation values: ";
+        String description = "Transition animation values: ";
 
         StateList list = animations;
         int size = list.size();
@@ -142,11 +142,11 @@ public final class Transition {
         while (i < size) {
             TransitionAnimationState animationState = (TransitionAnimationState) list.get(i);
 
-            str = new StringBuilder(str).append(animationState).append(", ").toString();
+            description = new StringBuilder(description).append(animationState).append(", ").toString();
             ++i;
         }
 
-        return str;
+        return description;
     }
 
     public final Object getCurrentState() {

@@ -292,7 +292,7 @@ public final class TripLogger {
             logDirFiles = new File[0];
         }
         int length = logDirFiles.length;
-        ArrayList arrayList = new ArrayList();
+        ArrayList logFiles = new ArrayList();
         for (int i = 0; i < length; i++) {
             File file = logDirFiles[i];
             // Directories and zero-length files are never exported.
@@ -310,10 +310,10 @@ public final class TripLogger {
                         continue;
                     }
                 }
-                arrayList.add(file);
+                logFiles.add(file);
             }
         }
-        recentLogs = CollectionUtils.take(5, CollectionUtils.sortedWith(arrayList, new LimitStep(14)));
+        recentLogs = CollectionUtils.take(5, CollectionUtils.sortedWith(logFiles, new LimitStep(14)));
         if (recentLogs.isEmpty()) {
             ErrorLog.warn("Журналы ещё не созданы");
             return;
@@ -410,7 +410,7 @@ public final class TripLogger {
                     logDirFiles = new File[0];
                 }
                 int length = logDirFiles.length;
-                ArrayList arrayList = new ArrayList();
+                ArrayList archives = new ArrayList();
                 for (int i = 0; i < length; i++) {
                     File candidate = logDirFiles[i];
                     if (candidate.isFile()) {
@@ -422,13 +422,13 @@ public final class TripLogger {
                             // The live log also matches autopilot_*.txt. It is excluded so pruning
                             // never deletes it if the delete above failed.
                             if (fileName.endsWith(".txt") && !NullSafe.equal(candidate.getName(), TRIP_LOG_FILE_NAME)) {
-                                arrayList.add(candidate);
+                                archives.add(candidate);
                             }
                         }
                     }
                 }
                 // delete every archive after the first four in sorted order
-                Iterator iterator = CollectionUtils.drop(4, CollectionUtils.sortedWith(arrayList, new LimitStep(13))).iterator();
+                Iterator iterator = CollectionUtils.drop(4, CollectionUtils.sortedWith(archives, new LimitStep(13))).iterator();
                 while (iterator.hasNext()) {
                     ((File) iterator.next()).delete();
                 }
@@ -441,13 +441,13 @@ public final class TripLogger {
      * calendar.
      */
     public static String currentTimestamp() {
-        String str;
+        String timestamp;
         SimpleDateFormat simpleDateFormat = timestampFormat;
         synchronized (simpleDateFormat) {
-            str = simpleDateFormat.format(new Date());
+            timestamp = simpleDateFormat.format(new Date());
         }
-        str.getClass();
-        return str;
+        timestamp.getClass();
+        return timestamp;
     }
 
     /**
