@@ -8,8 +8,7 @@ public final class SingleUseToken extends PooledItem {
     @Override
     public final boolean tryAcquire(ObjectPool item) {
         // Acquiring succeeds only while the token is null; release resets it to null.
-        AtomicReference ref = this.token;
-        if (!ref.compareAndSet(null, PaddingUtil.ACQUIRED)) {
+        if (!this.token.compareAndSet(null, PaddingUtil.ACQUIRED)) {
             return false;
         }
         return true;
