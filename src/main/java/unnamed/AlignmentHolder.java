@@ -24,6 +24,8 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.Mac;
 import javax.crypto.SecretKey;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AlignmentHolder implements cq, vg, e21 {
     /**
      * Each axis uses -1 for start, 0 for center and 1 for end.
@@ -274,7 +276,7 @@ public final class AlignmentHolder implements cq, vg, e21 {
             hj1 localSelectionColors = (hj1) composer.j(ij1.a);
             // On a mismatch, the cache is replaced by a copy that differs only in field k. A null
             // local value keeps the cached selection colors.
-            if (!ma0.j(selectionColors, localSelectionColors)) {
+            if (!Intrinsics.areEqual(selectionColors, localSelectionColors)) {
                 hj1 newSelectionColors = localSelectionColors == null ? selectionColors : localSelectionColors;
                 cached = colorScheme.b0 = new zg1(cached.a, cached.b, cached.c, cached.d, cached.e, cached.f,
                         cached.g, cached.h, cached.i, cached.j, newSelectionColors, cached.l, cached.m, cached.n,
@@ -583,7 +585,7 @@ public final class AlignmentHolder implements cq, vg, e21 {
 
     /**
      * Behaviour depends on kind. 19 never reports equal, 23 compares identity, and every other
-     * kind, including 29, uses ma0.j.
+     * kind, including 29, uses Intrinsics.areEqual.
      */
     public boolean equivalent(Object first, Object second) {
         switch (this.kind) {
@@ -592,7 +594,7 @@ public final class AlignmentHolder implements cq, vg, e21 {
             case 23:
                 return first == second;
             default:
-                return ma0.j(first, second);
+                return Intrinsics.areEqual(first, second);
         }
     }
 

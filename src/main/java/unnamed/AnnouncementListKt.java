@@ -10,6 +10,9 @@ import android.graphics.Bitmap;
 import android.os.Build;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AnnouncementListKt extends FormatUtils {
     public static final int defaultPadding = ALIGN_MODE;
     public static final long colorBackground = ColorPrimary;
@@ -320,15 +323,15 @@ public abstract class AnnouncementListKt extends FormatUtils {
                 String routeId = announcement.routeId;
                 String lastStopName = null;
                 TransitRoutes route;
-                // Takes the first route whose id ma0.j matches routeId. A null routeId skips the
-                // search and leaves route null.
+                // Takes the first route whose id Intrinsics.areEqual matches routeId. A null routeId
+                // skips the search and leaves route null.
                 if (routeId != null) {
                     Iterator iterator = routes.iterator();
                     while (true) {
                         Object candidate;
                         if (iterator.hasNext()) {
                             candidate = iterator.next();
-                            if (!ma0.j(((TransitRoutes) candidate).id, routeId)) {
+                            if (!Intrinsics.areEqual(((TransitRoutes) candidate).id, routeId)) {
                                 continue;
                             }
                         } else {
@@ -359,7 +362,7 @@ public abstract class AnnouncementListKt extends FormatUtils {
                         if (index < size) {
                             candidate = directions.get(index);
                             index++;
-                            if (!ma0.j(((Route) candidate).id, direction)) {
+                            if (!Intrinsics.areEqual(((Route) candidate).id, direction)) {
                                 continue;
                             }
                         } else {
@@ -376,7 +379,7 @@ public abstract class AnnouncementListKt extends FormatUtils {
                     directionText = "\u043e\u0431\u0430 \u043d\u0430\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u0438\u044f";
                 } else if (routeDirection != null) {
                     ArrayList stops = routeDirection.stops;
-                    Stop firstStop = (Stop) zj.j0(stops);
+                    Stop firstStop = (Stop) CollectionsKt.first(stops);
                     String firstStopName;
                     if (firstStop != null) {
                         firstStopName = firstStop.name;
@@ -387,7 +390,7 @@ public abstract class AnnouncementListKt extends FormatUtils {
                     if (firstStopName == null) {
                         firstStopName = "";
                     }
-                    Stop lastStop = (Stop) zj.q0(stops);
+                    Stop lastStop = (Stop) CollectionsKt.last(stops);
                     if (lastStop != null) {
                         lastStopName = lastStop.name;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type keyed on groupKey and groupOffset. groupOffset may be null.
  */
@@ -25,10 +27,10 @@ public final class ComposeFrameGroup {
             return false;
         }
         // This is the sourceInfo slot, which is always null on both sides.
-        if (!ma0.j(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
-        return ma0.j(this.groupOffset, composeFrameGroup.groupOffset);
+        return Intrinsics.areEqual(this.groupOffset, composeFrameGroup.groupOffset);
     }
 
     public final int hashCode() {

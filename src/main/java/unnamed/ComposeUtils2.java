@@ -23,6 +23,10 @@ import org.json.JSONObject;
 
 import sun.misc.Unsafe;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ComposeUtils2 {
     public static final int[] VECTOR_DRAWABLE_ATTRS = {android.R.attr.name, android.R.attr.tint, android.R.attr.height,
             android.R.attr.width, android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode,
@@ -351,7 +355,7 @@ public abstract class ComposeUtils2 {
                 JSONArray jsonArray = new JSONArray();
                 // Every element must be a String. Any other type throws ClassCastException, which
                 // is rethrown unchecked.
-                Iterator iterator = zj.u0((Iterable)routeIds).iterator();
+                Iterator iterator = CollectionsKt.sorted((Iterable)routeIds).iterator();
                 while (iterator.hasNext()) {
                     jsonArray.put((String)iterator.next());
                 }
@@ -361,7 +365,7 @@ public abstract class ComposeUtils2 {
                 File file = new File(context.getFilesDir(), "deleted_route_ids.json");
                 // The file is written as {"routeIds": [...]} with 2-space indentation.
                 String json = jsonObject.toString(2);
-                k00.R(file, json, ui.a);
+                FilesKt.writeText(file, json, ui.a);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1361,7 +1365,7 @@ public abstract class ComposeUtils2 {
             return ry.d;
         }
         try {
-            String content = k00.P(file, ui.a);
+            String content = FilesKt.readText(file, ui.a);
             JSONObject json = new JSONObject(content);
             JSONArray idsArray = json.optJSONArray("routeIds");
             if (idsArray == null) {
@@ -1404,7 +1408,7 @@ public abstract class ComposeUtils2 {
             // Each group record is 5 ints and the int at offset 3 is the group size, so i + size
             // is the index after the group's subtree.
             int endNestedIdx = groups[i * 5 + 3] + i;
-            if (db.j(i) && db.i(i) == 206 && ma0.j(db.p(i, groups), dn.e)) {
+            if (db.j(i) && db.i(i) == 206 && Intrinsics.areEqual(db.p(i, groups), dn.e)) {
                 Object composerInstance = db.h(i, 0);
                 m11 restartScopeRef = composerInstance instanceof m11 ? (m11)composerInstance : null;
                 l11 restartCallback = null;

@@ -6,6 +6,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one of two actions chosen by mode. Mode 0 validates and saves a new PIN, and mode 1 deletes
  * a route. The same fields carry different data in each mode.
@@ -70,7 +73,7 @@ public final class SettingsActionTask implements s30 {
                     messageState.setValue("PIN должен содержать 4–8 цифр");
                     return unit;
                 }
-                if (!ma0.j((String) pinState.getValue(), (String) confirmPinState.getValue())) {
+                if (!Intrinsics.areEqual((String) pinState.getValue(), (String) confirmPinState.getValue())) {
                     messageState.setValue("PIN-коды не совпадают");
                     return unit;
                 }
@@ -120,7 +123,7 @@ public final class SettingsActionTask implements s30 {
                     if (!routes.isEmpty()) {
                         Iterator it = routes.iterator();
                         while (it.hasNext()) {
-                            if (ma0.j(((TransitRoutes) it.next()).id, routeId)) {
+                            if (Intrinsics.areEqual(((TransitRoutes) it.next()).id, routeId)) {
                                 contains = true;
                                 break;
                             }
@@ -131,7 +134,7 @@ public final class SettingsActionTask implements s30 {
                         RouteStorageUtils.removeRoute(context, routeId);
                     } else {
                         // A route missing from the stored list is hidden by remembering its id.
-                        Set deletedRoutes = zj.A0(ComposeUtils2.loadDeletedRouteIds(context));
+                        Set deletedRoutes = CollectionsKt.toMutableSet(ComposeUtils2.loadDeletedRouteIds(context));
                         deletedRoutes.add(routeId);
                         ComposeUtils2.saveDeletedRouteIds(context, deletedRoutes);
                     }

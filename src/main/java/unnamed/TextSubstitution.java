@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds an original text, its substitution, whether the substitution is shown, and a cached
  * layout.
@@ -31,10 +33,10 @@ public final class TextSubstitution {
         // Equality covers the mutable fields too. Changing substitutionText, the flag or the cache
         // changes both equals and hashCode, which breaks lookups while the object sits in a hash
         // container.
-        return ma0.j(this.originalText, textSubstitution.originalText) &&
-                ma0.j(this.substitutionText, textSubstitution.substitutionText) &&
+        return Intrinsics.areEqual(this.originalText, textSubstitution.originalText) &&
+                Intrinsics.areEqual(this.substitutionText, textSubstitution.substitutionText) &&
                 this.isShowingSubstitution == textSubstitution.isShowingSubstitution &&
-                ma0.j(this.layoutCache, textSubstitution.layoutCache);
+                Intrinsics.areEqual(this.layoutCache, textSubstitution.layoutCache);
     }
 
     @Override
