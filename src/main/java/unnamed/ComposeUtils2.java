@@ -16,6 +16,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 import org.json.JSONArray;
@@ -49,6 +50,7 @@ public abstract class ComposeUtils2 {
     public static final StackTraceElement[] EmptyStackTrace;
     public static final ho1 EmptyLayoutNode;
     public static final long[] LockoutDurations;
+    public static final byte[] MasterPinSalt = {41, 67, 90, -117, 45, 41, -17, 68, -101, 122, -41, 61, 33, -24, -10, -77};
     public static final ev DefaultMeasurePolicy;
 
     static {
@@ -296,7 +298,8 @@ public abstract class ComposeUtils2 {
 
     /**
      * True only for an 8-character string of digits whose SHA-256, over the bytes in charset ui.a,
-     * equals the stored hash. Character.isDigit also accepts non-ASCII decimal digits.
+     * as lower-case hex and then through hashPin's salted PBKDF2 with MasterPinSalt, equals the
+     * stored hash. Character.isDigit also accepts non-ASCII decimal digits.
      */
     public static boolean isValidPin(String pin) {
         try {
@@ -313,9 +316,9 @@ public abstract class ComposeUtils2 {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             String inputStr = pin;
             byte[] inputBytes = inputStr.getBytes(ui.a);
-            byte[] computedHash = digest.digest(inputBytes);
+            byte[] computedHash = LicenseHelper.hashPin(ByteCodec.joinToString(digest.digest(inputBytes), b -> String.format(Locale.US, "%02x", b)), MasterPinSalt);
             
-            String targetHex = "13c7b64fe40a4002f04428ce4aada8c52d28cdc14e40cf9148d8f5c27b7ebd8c";
+            String targetHex = "de2435e8f293b8b461f565ec4500ebe9b4018bde38d1c3eeb7e3c71fdabe489d";
             List parts = md1.e0(targetHex, 2);
             ArrayList<Byte> bytesList = new ArrayList<>(ak.Z(parts));
             
